@@ -1,0 +1,6 @@
+package com.peldadex.learn.data.model.ui
+
+/**
+ * Only carries the progress counts to show.
+ */
+data class CongratulationsState(val progressState: CompletedLessonsProgress) : HomeScreenProgressState()

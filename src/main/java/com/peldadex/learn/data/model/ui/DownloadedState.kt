@@ -1,0 +1,6 @@
+package com.peldadex.learn.data.model.ui
+
+/**
+ * Holds no data, so a single instance is used everywhere.
+ */
+object DownloadedState : SectionDownloadingStatusState()

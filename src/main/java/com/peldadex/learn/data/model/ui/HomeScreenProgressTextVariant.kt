@@ -1,0 +1,10 @@
+package com.peldadex.learn.data.model.ui
+
+/**
+ * Used as ContinueToNextLessonState.textVariant.
+ */
+enum class HomeScreenProgressTextVariant {
+    FIRST,
+    SECOND,
+    THIRD
+}

@@ -1,0 +1,26 @@
+package com.peldadex.learn.data.persistence.room.updatedate
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+
+@Dao
+interface UpdateDateDao {
+
+    /**
+     * Uses the default conflict strategy; an existing row is changed through updateUpdateDate.
+     */
+    @Insert
+    fun insertUpdateDate(updateDate: UpdateDateLocal)
+
+    @Update
+    fun updateUpdateDate(updateDate: UpdateDateLocal)
+
+    /**
+     * Only the first row is read.
+     */
+    @Query("SELECT * FROM update_date LIMIT 1")
+    fun getUpdateDate(): UpdateDateLocal
+
+}

@@ -1,0 +1,54 @@
+package com.peldadex.learn.data.store
+
+import com.peldadex.learn.data.persistence.room.AppDatabase
+import com.peldadex.learn.data.persistence.room.updatedate.UpdateDateDao
+import com.peldadex.learn.data.persistence.room.updatedate.UpdateDateLocal
+import io.reactivex.Completable
+import javax.inject.Singleton
+import org.threeten.bp.ZonedDateTime
+
+@Singleton
+class UpdateDateStore(
+    private val appDatabase: AppDatabase,
+    private val updateDateDao: UpdateDateDao
+) {
+
+    private fun saveUpdateDateAsync(updateDate: UpdateDateLocal) = appDatabase.runInTransaction {
+        saveUpdateDateBlocking(updateDate)
+    }
+
+    private fun saveUpdateDateBlocking(updateDate: UpdateDateLocal) {
+        updateDateDao.updateUpdateDate(updateDate)
+    }
+
+    private fun clearUpdateDateAsync(updateDate: UpdateDateLocal) = appDatabase.runInTransaction {
+        clearUpdateDateBlocking(updateDate)
+    }
+
+    private fun clearUpdateDateBlocking(updateDate: UpdateDateLocal) {
+        updateDateDao.insertUpdateDate(updateDate)
+    }
+
+
+    /**
+     * Reads synchronously on the calling thread, with no scheduler applied.
+     */
+    fun getUpdateDate(): ZonedDateTime? {
+        val updateDateLocal = updateDateDao.getUpdateDate()
+        // A missing row yields null rather than a default date.
+        return updateDateLocal?.let { ZonedDateTime.L(it.date) }
+    }
+
+    /**
+     * The DAO update runs only on subscription, inside a transaction; errors surface as onError.
+     */
+    fun saveUpdateDate(updateDate: UpdateDateLocal): Completable =
+        Completable.fromCallable { saveUpdateDateAsync(updateDate) }
+
+    /**
+     * Deferred and transactional in the same way as saveUpdateDate.
+     */
+    fun clearUpdateDate(updateDate: UpdateDateLocal): Completable =
+        Completable.fromCallable { clearUpdateDateAsync(updateDate) }
+
+}

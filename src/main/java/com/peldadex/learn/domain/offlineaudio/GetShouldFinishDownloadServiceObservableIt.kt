@@ -1,0 +1,26 @@
+package com.peldadex.learn.domain.offlineaudio
+
+import com.peldadex.learn.data.persistence.room.section.SectionLocal
+import com.peldadex.learn.data.store.DownloadingStatusStore
+import com.peldadex.learn.domain.base.BaseObservableIt
+import io.reactivex.Observable
+
+class GetShouldFinishDownloadServiceObservableIt(
+    private val downloadingStatusStore: DownloadingStatusStore
+) : BaseObservableIt<Boolean>() {
+
+    /**
+     * take(1) reads the current downloading set once and completes, and true means no section is
+     * still downloading.
+     */
+    override fun buildObservable(): Observable<Boolean> {
+        return downloadingStatusStore
+            .getDownloadingSections()
+            .take(1L)
+            .map {
+                it.isDownloadingEmpty()
+            }
+    }
+
+    private fun Set<SectionLocal>.isDownloadingEmpty() = this.isEmpty()
+}

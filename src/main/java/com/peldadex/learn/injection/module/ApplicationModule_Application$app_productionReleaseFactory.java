@@ -1,0 +1,24 @@
+package com.peldadex.learn.injection.module;
+
+import android.app.Application;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+public final class ApplicationModule_Application$app_productionReleaseFactory implements Factory<Application> {
+  private ApplicationModule module;
+
+  @Override
+  public Application get() {
+    return application(module);
+  }
+
+  /**
+   * Static, so the module method can be called without a factory instance.
+   */
+  public static Application application(ApplicationModule instance) {
+    return (Application) Preconditions.e(instance.provideApplication());
+  }
+}

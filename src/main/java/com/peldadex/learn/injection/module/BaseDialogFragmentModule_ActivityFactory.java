@@ -1,0 +1,35 @@
+package com.peldadex.learn.injection.module;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BaseDialogFragmentModule_ActivityFactory<T extends DialogFragment> implements Factory<Activity> {
+  private BaseDialogFragmentModule module;
+
+  private Provider fragmentProvider;
+
+  // The static form needs no factory instance. The (T) cast only checks against DialogFragment,
+  // which the parameter already is.
+  public static <T extends DialogFragment> Activity provideActivity(BaseDialogFragmentModule module,
+      DialogFragment fragment) {
+    return Preconditions.e(module.provideActivity((T) fragment));
+  }
+
+  @Override
+  public Activity get() {
+    // The Provider is raw, so its result is cast here. A value that is not a DialogFragment throws
+    // ClassCastException.
+    return provideActivity(module, (DialogFragment) fragmentProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package com.peldadex.learn.injection.module;
+
+import android.app.DialogFragment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BaseDialogFragmentModule_FragmentTFactory<T extends DialogFragment> implements Factory<T> {
+  private BaseDialogFragmentModule module;
+
+  public static <T extends DialogFragment> DialogFragment provideDialogFragment(
+      BaseDialogFragmentModule module) {
+    return Preconditions.e(module.provideDialogFragment());
+  }
+
+  @Override
+  public T get() {
+    // The cast to T is erased and checks nothing beyond DialogFragment. A mismatched subclass
+    // fails only where the caller uses its concrete type.
+    return (T) provideDialogFragment(module);
+  }
+}

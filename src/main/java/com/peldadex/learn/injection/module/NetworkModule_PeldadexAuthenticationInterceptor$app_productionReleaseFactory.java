@@ -1,0 +1,46 @@
+package com.peldadex.learn.injection.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.Interceptor;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory implements Factory<Interceptor> {
+  private final NetworkModule module;
+
+  private final Provider stringProvider;
+
+  // The key comes from a provider of String, so whichever String binding is wired here becomes the
+  // key.
+  public NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory(
+      NetworkModule module, Provider stringProvider) {
+    this.module = module;
+    this.stringProvider = stringProvider;
+  }
+
+  public static NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory create(
+      NetworkModule module, Provider stringProvider) {
+    return new NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory(module, stringProvider);
+  }
+
+  // This delegates to provideApiKeyInterceptor and passes the key to the module unchanged.
+  public static Interceptor providePeldadexAuthenticationInterceptor(NetworkModule module,
+      String apiKey) {
+    return Preconditions.e(module.provideApiKeyInterceptor(apiKey));
+  }
+
+  @Override
+  public Interceptor get() {
+    // The raw provider result is cast to String, so a non-String throws ClassCastException before
+    // the module runs. The key is read anew on each call.
+    return providePeldadexAuthenticationInterceptor(module, (String) stringProvider.get());
+  }
+}

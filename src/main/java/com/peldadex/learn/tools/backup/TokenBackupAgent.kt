@@ -1,0 +1,22 @@
+package com.peldadex.learn.tools.backup
+
+import android.app.backup.BackupAgentHelper
+import android.app.backup.SharedPreferencesBackupHelper
+import com.peldadex.learn.LearnApp
+
+class TokenBackupAgent : BackupAgentHelper() {
+
+    private val prefsName = "prefs"
+    lateinit var uuidPersistenceKey: String
+
+    override fun onCreate() {
+        val mApplication = applicationContext as LearnApp
+        // Injection has to run before the helper is built, because reading the lateinit
+        // uuidPersistenceKey earlier throws UninitializedPropertyAccessException.
+        mApplication.component.inject(this)
+
+        val helper = SharedPreferencesBackupHelper(this, uuidPersistenceKey)
+        addHelper(prefsName, helper)
+    }
+
+}

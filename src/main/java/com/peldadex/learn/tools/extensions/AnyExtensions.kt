@@ -1,0 +1,6 @@
+package com.peldadex.learn.tools.extensions
+
+/**
+ * Returns the receiver unchanged, nulls included, for use as a no-op mapping.
+ */
+fun <T : Any?> T.identity() = this

@@ -1,0 +1,26 @@
+package com.peldadex.learn.tools.extensions
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+
+/**
+ * Each call adds another listener that is never removed; only onTextChanged is forwarded, as the
+ * full text.
+ */
+fun EditText.setOnTextChanged(onTextChanged: (String) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun afterTextChanged(editable: Editable?) {
+
+        }
+
+        override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+
+        }
+
+        override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            onTextChanged(sequence.toString())
+        }
+
+    })
+}

@@ -1,0 +1,1 @@
+package com.peldadex.learn.tools.utils.extensions

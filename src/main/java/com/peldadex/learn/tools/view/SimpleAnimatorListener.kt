@@ -1,0 +1,22 @@
+package com.peldadex.learn.tools.view
+
+import android.animation.Animator
+
+/**
+ * Empty callbacks, so subclasses override only the events they need.
+ */
+open class SimpleAnimatorListener : Animator.AnimatorListener {
+
+    override fun onAnimationStart(animation: Animator) {
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+    }
+
+    override fun onAnimationRepeat(animation: Animator) {
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.peldadex.learn.ui.base
+
+import io.reactivex.disposables.CompositeDisposable
+
+open class BasePresenter<T : MvpView> {
+
+    private var view: T? = null
+    private val continuables = hashSetOf<Continuable>()
+    private val disposers = hashSetOf<Disposer>()
+    private var compositeDisposable = CompositeDisposable()
+
+    private fun clearContinuables() {
+        continuables.forEach { it.cancel() }
+        continuables.clear()
+    }
+
+    private fun disposeDisposers() {
+        disposers.forEach { it.dispose() }
+        disposers.clear()
+    }
+
+    /**
+     * The argument is returned for chaining; an equal disposer added twice is stored once.
+     */
+    fun addDisposer(disposable: Disposer): Disposer {
+        disposers.add(disposable)
+        return disposable
+    }
+
+    open fun attachView(view: T) {
+        this.view = view
+    }
+
+    /**
+     * Cancel and dispose everything before dropping the view; getView() throws afterwards.
+     */
+    open fun destroy() {
+        clearContinuables()
+        disposeDisposers()
+        compositeDisposable.e()
+        view = null
+    }
+
+    protected fun getCompositeDisposable(): CompositeDisposable = compositeDisposable
+
+    /**
+     * Throws NullPointerException before attachView or after destroy.
+     */
+    fun getView(): T = view!!
+
+}

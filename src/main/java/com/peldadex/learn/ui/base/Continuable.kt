@@ -1,0 +1,8 @@
+package com.peldadex.learn.ui.base
+
+/**
+ * BasePresenter.destroy cancels every registered Continuable and then discards it.
+ */
+interface Continuable {
+    fun cancel()
+}

@@ -1,0 +1,37 @@
+package com.peldadex.learn.ui.lesson
+
+import com.peldadex.learn.data.persistence.room.lesson.LessonLocal
+import com.peldadex.learn.ui.base.MvpView
+
+/**
+ * Passive lesson screen whose every change is triggered by LessonPresenter.
+ */
+interface LessonView : MvpView {
+    fun hideToolbar()
+    fun hideBottomBar()
+    fun showBottomBar()
+    fun applyNightMode()
+    fun toggleControls()
+    fun showScrollToTopButton()
+    fun hideScrollToTopButton()
+    fun showSectionClosed()
+    fun showSectionComplete()
+    fun showNextLessonAvailable()
+    fun showLesson(lessonLocal: LessonLocal)
+    fun showLoading()
+
+    /**
+     * Receives the TextSize ordinal, not a pixel or sp value.
+     */
+    fun setTextSize(textSize: Int)
+    fun showAudioControls()
+    fun hideAudioControls()
+    fun showAudioPaused()
+    fun showAudioPlaying()
+    fun showAudioUnavailable()
+    fun showDownloadSuccess()
+    fun showDownloadError()
+
+    fun setNextButtonText(text: String)
+    fun close()
+}

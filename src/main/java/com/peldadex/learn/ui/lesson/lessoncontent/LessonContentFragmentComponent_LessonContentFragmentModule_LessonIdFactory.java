@@ -1,0 +1,51 @@
+package com.peldadex.learn.ui.lesson.lessoncontent;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the lesson id for a LessonContentFragment from the fragment module. The module needs
+ * the fragment instance to produce it.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LessonContentFragmentComponent_LessonContentFragmentModule_LessonIdFactory implements Factory<String> {
+  private final LessonContentFragmentComponent.LessonContentFragmentModule module;
+
+  private final Provider<LessonContentFragment> fragmentProvider;
+
+  public LessonContentFragmentComponent_LessonContentFragmentModule_LessonIdFactory(
+      LessonContentFragmentComponent.LessonContentFragmentModule module,
+      Provider<LessonContentFragment> fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
+
+  // The fragment is fetched from its provider on every call, so the id comes from whichever
+  // fragment the provider yields at that moment. Nothing is cached.
+  @Override
+  public String get() {
+    return proxyLessonId(module, fragmentProvider.get());
+  }
+
+  public static LessonContentFragmentComponent_LessonContentFragmentModule_LessonIdFactory create(
+      LessonContentFragmentComponent.LessonContentFragmentModule module,
+      Provider<LessonContentFragment> fragmentProvider) {
+    return new LessonContentFragmentComponent_LessonContentFragmentModule_LessonIdFactory(module, fragmentProvider);
+  }
+
+  // Static entry point that takes the fragment explicitly, usable without a factory instance.
+  public static String proxyLessonId(
+      LessonContentFragmentComponent.LessonContentFragmentModule instance,
+      LessonContentFragment fragment) {
+    return Preconditions.e(instance.getLessonId(fragment));
+  }
+}

@@ -1,0 +1,87 @@
+package com.peldadex.learn.ui.main;
+
+import com.peldadex.learn.tools.Res;
+import com.peldadex.learn.tools.snackbar.SnackBarCreator;
+import com.peldadex.learn.tools.utils.IntentHelper;
+import com.peldadex.learn.ui.main.adapter.SectionsAdapter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns five fields of a MainActivity by direct writes, so each must stay non-private and
+ * visible to this package.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private Provider<IntentHelper> intentHelperProvider;
+
+  private Provider<MainPresenter> presenterProvider;
+
+  private Provider<Res> resProvider;
+
+  private Provider<SectionsAdapter> sectionsAdapterProvider;
+
+  private Provider<SnackBarCreator> snackBarCreatorProvider;
+
+  // Providers are queried in this order. If one throws, the fields before it are already assigned
+  // and the later ones keep their previous values. A successful call overwrites all five fields.
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectIntentHelper(instance, intentHelperProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectRes(instance, resProvider.get());
+    injectSectionsAdapter(instance, sectionsAdapterProvider.get());
+    injectSnackBarCreator(instance, snackBarCreatorProvider.get());
+  }
+
+  /**
+   * Injects any {@link Inject} annotated fields in the given {@link MainActivity} instance. This
+   * injects field {@link MainActivity#intentHelper}
+   */
+  public static void injectIntentHelper(MainActivity instance, IntentHelper intentHelper) {
+    instance.intentHelper = intentHelper;
+  }
+
+  /**
+   * Injects any {@link Inject} annotated fields in the given {@link MainActivity} instance. This
+   * injects field {@link MainActivity#presenter}
+   */
+  public static void injectPresenter(MainActivity instance, MainPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * Injects any {@link Inject} annotated fields in the given {@link MainActivity} instance. This
+   * injects field {@link MainActivity#res}
+   */
+  public static void injectRes(MainActivity instance, Res res) {
+    instance.res = res;
+  }
+
+  /**
+   * Injects any {@link Inject} annotated fields in the given {@link MainActivity} instance. This
+   * injects field {@link MainActivity#sectionsAdapter}
+   */
+  public static void injectSectionsAdapter(MainActivity instance,
+      SectionsAdapter sectionsAdapter) {
+    instance.sectionsAdapter = sectionsAdapter;
+  }
+
+  /**
+   * Injects any {@link Inject} annotated fields in the given {@link MainActivity} instance. This
+   * injects field {@link MainActivity#snackBarCreator}
+   */
+  public static void injectSnackBarCreator(MainActivity instance,
+      SnackBarCreator snackBarCreator) {
+    instance.snackBarCreator = snackBarCreator;
+  }
+}

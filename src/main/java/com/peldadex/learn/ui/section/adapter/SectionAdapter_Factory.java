@@ -1,0 +1,32 @@
+package com.peldadex.learn.ui.section.adapter;
+
+import com.peldadex.learn.ui.section.SectionPresenter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new SectionAdapter on every get(), with the SectionPresenter resolved from its
+ * provider at that call.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SectionAdapter_Factory implements Factory<SectionAdapter> {
+  private Provider<SectionPresenter> presenterProvider;
+
+  @Override
+  public SectionAdapter get() {
+    return newInstance(presenterProvider.get());
+  }
+
+  public static SectionAdapter newInstance(SectionPresenter presenter) {
+    return new SectionAdapter(presenter);
+  }
+}

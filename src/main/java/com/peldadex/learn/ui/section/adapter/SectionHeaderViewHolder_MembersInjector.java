@@ -1,0 +1,36 @@
+package com.peldadex.learn.ui.section.adapter;
+
+import com.peldadex.learn.tools.Res;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+/**
+ * Sets only the res field of an existing SectionHeaderViewHolder. Repeated calls replace it with
+ * the provider's current value.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SectionHeaderViewHolder_MembersInjector implements MembersInjector<SectionHeaderViewHolder> {
+  private Provider<Res> resProvider;
+
+  @Override
+  public void injectMembers(SectionHeaderViewHolder instance) {
+    injectRes(instance, resProvider.get());
+  }
+
+  /**
+   * Injects any {@link Inject} annotated fields in the given {@link SectionHeaderViewHolder}
+   * instance. This injects field {@link SectionHeaderViewHolder#res}
+   */
+  public static void injectRes(SectionHeaderViewHolder instance, Res res) {
+    instance.res = res;
+  }
+}

@@ -1,0 +1,4 @@
+package nl.dionsegijn.konfetti.modules
+
+class TimerModule {
+}
