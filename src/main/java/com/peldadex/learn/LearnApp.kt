@@ -23,7 +23,7 @@ class LearnApp : MultiDexApplication() {
 
     lateinit var apptimizeKey: String
 
-    fun from(context: Context): LearnApp =
+    fun fromContext(context: Context): LearnApp =
             context.applicationContext as LearnApp
 
     override fun onCreate() {
@@ -32,13 +32,13 @@ class LearnApp : MultiDexApplication() {
         // are reported.
         setupBugsnag()
 
-        if (!isLogEnabled()) {
+        if (!isLogEnabled) {
             Timber.plant(Timber.DebugTree())
         }
 
         // Runs before Apptimize.setup, which reads the lateinit apptimizeKey; reading it while
         // unassigned throws.
-        component.injectLearnApp(this)
+        component.inject(this)
 
         // Layouts inflated after this can set fonts through the fontPath attribute.
         ViewPump.init(ViewPump.builder()

@@ -11,12 +11,12 @@ import dagger.internal.DaggerGenerated;
 public final class LearnApp_MembersInjector implements MembersInjector<LearnApp> {
   @Override
   public void injectMembers(LearnApp instance) {
-    injectAppString(instance, "");
+    injectApptimizeKey(instance, "");
   }
 
   // Writes the field directly, so apptimizeKey must stay visible to this package and not become
   // private.
-  public static void injectAppString(LearnApp instance, String appString) {
-    instance.apptimizeKey = appString;
+  public static void injectApptimizeKey(LearnApp instance, String apptimizeKey) {
+    instance.apptimizeKey = apptimizeKey;
   }
 }

@@ -8,13 +8,13 @@ import io.reactivex.disposables.Disposable
 /*
  * Main purpose of this class is to make communication between fragment and activity more elegant by
  * sending value via the relay of the subclass and being able to get this sent value in any other
- * activity/fragment by subscribing to this.subscribe2() method.
+ * activity/fragment by subscribing to this.subscribe() method.
  */
 abstract class BaseObservableCommunicator<T> protected constructor() {
 
     /**
      * Subscription is also posted to the main thread, so a PublishRelay value emitted right after
-     * subscribe2 returns can be missed.
+     * subscribe returns can be missed.
      */
     protected open fun getSubscribeScheduler(): Scheduler = AndroidSchedulers.mainThread()
 
@@ -24,7 +24,7 @@ abstract class BaseObservableCommunicator<T> protected constructor() {
      * Only onNext is handled; relays never complete or error. The caller must dispose the result
      * to stop delivery.
      */
-    fun subscribe2(onNext: ((T) -> Unit)): Disposable {
+    fun subscribe(onNext: ((T) -> Unit)): Disposable {
         return relayAsObservable
                 .applySchedulers()
                 .subscribe(onNext)

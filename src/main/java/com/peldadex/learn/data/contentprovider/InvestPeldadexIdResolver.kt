@@ -17,8 +17,8 @@ class InvestPeldadexIdResolver(private val context: Context) {
      * development authority, not staging.
      */
     private fun getAuthority(): String = when {
-        isDebugBuild() -> "com.peldadex.invest.development.peldadex_id.provider"
-        isEmulator() -> "com.peldadex.invest.staging.peldadex_id.provider"
+        isDebugBuild -> "com.peldadex.invest.development.peldadex_id.provider"
+        isEmulator -> "com.peldadex.invest.staging.peldadex_id.provider"
         else -> "com.peldadex.invest.peldadex_id.provider"
     }
 
@@ -33,8 +33,7 @@ class InvestPeldadexIdResolver(private val context: Context) {
         val sortOrder = null
 
         val cursor: Cursor? = contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
-        if (cursor != null) {
-            cursor.moveToFirst()
+        if (cursor != null && cursor.moveToFirst()) {
             val peldadexId = cursor.getString(cursor.getColumnIndexOrThrow(PELDADEX_ID_PROVIDER_COLUMN))
 
             if (!source.isDisposed) {

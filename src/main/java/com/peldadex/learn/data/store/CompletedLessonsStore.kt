@@ -19,12 +19,12 @@ class CompletedLessonsStore(
      * Keeps lessons whose id is absent from lessonIds; an empty id list keeps all of them.
      */
     private fun excludeLessonsById(lessons: List<CompletedLesson>, lessonIds: List<String>): List<CompletedLesson> {
-        return lessons.filter { !lessonIds.contains(it.id) }
+        return lessons.filter { !lessonIds.contains(it.lessonId) }
     }
 
     private fun removeCompletedLessons(completedLessons: List<CompletedLesson>): Completable {
         return Completable.fromCallable {
-            completedLessonDao.insertAll(completedLessons)
+            completedLessonDao.deleteAll(completedLessons)
         }
     }
 
@@ -64,7 +64,7 @@ class CompletedLessonsStore(
      */
     fun checkLessonCompleted(lessonId: String): Single<Boolean> {
         return Single.fromCallable {
-            completedLessonDao.getAll().anyMatch { it.id == lessonId }
+            completedLessonDao.getAll().anyMatch { it.lessonId == lessonId }
         }
     }
 

@@ -27,8 +27,12 @@ class DownloadedLessonsStore(
         downloadedLessonDao.insertAll(lessons)
     }
 
+    fun deleteLessons(lessons: List<DownloadedLesson>) {
+        lessons.forEach { downloadedLessonDao.deleteByLessonId(it.lessonId) }
+    }
+
     fun deleteLessonsForSection(sectionId: String) {
-        downloadedLessonDao.deleteByLessonId(sectionId)
+        downloadedLessonDao.deleteBySectionId(sectionId)
     }
 
     fun observeDownloadedLessons(): Observable<List<DownloadedLesson>> {
@@ -40,7 +44,7 @@ class DownloadedLessonsStore(
     }
 
     fun getLessonsForSection(sectionId: String): Single<List<DownloadedLesson>> {
-        return downloadedLessonDao.getByLessonId(sectionId)
+        return downloadedLessonDao.getBySectionId(sectionId)
     }
 
     /**

@@ -31,7 +31,7 @@ class OfflineSectionsStore @Inject constructor(
     ): List<OfflineSection> {
         val sectionsSubtraction = mutableListOf<OfflineSection>()
         for (section in sections) {
-            if (!allNewSectionsIds.contains(section.id)) {
+            if (!allNewSectionsIds.contains(section.sectionId)) {
                 sectionsSubtraction.add(section)
             }
         }
@@ -61,7 +61,7 @@ class OfflineSectionsStore @Inject constructor(
     }
 
     fun observeOfflineSections(): Observable<List<OfflineSection>> {
-        return offlineSectionDao.getAll()
+        return offlineSectionDao.observeAll()
             .toObservable()
     }
 
@@ -69,6 +69,6 @@ class OfflineSectionsStore @Inject constructor(
      * Returns the list directly, so the query runs on the calling thread.
      */
     fun getOfflineSections(): List<OfflineSection> {
-        return offlineSectionDao.getAllSync()
+        return offlineSectionDao.getAll()
     }
 }

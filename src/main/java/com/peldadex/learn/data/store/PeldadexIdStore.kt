@@ -80,7 +80,7 @@ class PeldadexIdStore @Inject constructor(
 
     fun getStoredPeldadexId(): String {
         // Returns an empty string when no id is stored.
-        return backupPersistence.getStringWithDefault(PELDADEX_ID_KEY, "")
+        return backupPersistence.getString(PELDADEX_ID_KEY, "") ?: ""
     }
 
     fun hasStoredPeldadexId(): Boolean {
@@ -92,7 +92,7 @@ class PeldadexIdStore @Inject constructor(
      * generated and saved. The fallbacks are built eagerly, but their work runs only if
      * subscribed.
      */
-    fun resolvePeldadexId(): Single<Result> {
+    fun getId(): Single<Result> {
         return tryToGetAndSaveIdFromInvest()
             .switchIfEmpty(getStoredIdMaybe())
             .switchIfEmpty(generateAndSaveNewId())

@@ -13,7 +13,7 @@ import peldadex.rubicoinlearn.R
  */
 object SectionAdStore {
 
-    private val ads: List<SectionAd>
+    val ads: List<SectionAd>
 
     /**
      * Ids come from UUID.randomUUID when the object is first accessed, so they differ on every
@@ -25,54 +25,54 @@ object SectionAdStore {
         // translated.
         val firstAd = SectionAd(
             id = firstId,
-            afterAttempts = 0,
-            imageId = R.drawable.ad1,
+            orderIndex = 0,
+            image = R.drawable.ad1,
             title = "Your FREE Stock Hotsheets Await!",
-            description = "Discover the best days to consider trading top stocks like Apple, LULU, and Walmart. These hotsheets are based on 10 years of historical data, giving you a clear edge. No confusing charts\u2014just actionable trade opportunities. Tell us where to send your FREE copy (Just Pay Shipping)!",
-            caption = "Learn more",
-            adLink = "https://tracking.example/ad/1",
+            text = "Discover the best days to consider trading top stocks like Apple, LULU, and Walmart. These hotsheets are based on 10 years of historical data, giving you a clear edge. No confusing charts\u2014just actionable trade opportunities. Tell us where to send your FREE copy (Just Pay Shipping)!",
+            label = "Learn more",
+            url = "https://tracking.example/ad/1",
         )
         val secondId = UUID.randomUUID().toString()
         val secondAd = SectionAd(
             id = secondId,
-            afterAttempts = 0,
-            imageId = R.drawable.ad2,
+            orderIndex = 0,
+            image = R.drawable.ad2,
             title = "The Secret Dates Top Traders Love",
-            description = "Apple has shown consistent movement on certain dates over the years—do you know when? Stock Hotsheets reveal historically significant patterns for top stocks like Walmart and LULU. Find out more today.  Claim your FREE copy today (Just Pay Shipping)!",
-            caption = "Learn more",
-            adLink = "https://tracking.example/ad/1",
+            text = "Apple has shown consistent movement on certain dates over the years—do you know when? Stock Hotsheets reveal historically significant patterns for top stocks like Walmart and LULU. Find out more today.  Claim your FREE copy today (Just Pay Shipping)!",
+            label = "Learn more",
+            url = "https://tracking.example/ad/1",
         )
         val thirdId = UUID.randomUUID().toString()
         val thirdAd = SectionAd(
             id = thirdId,
-            afterAttempts = 0,
-            imageId = R.drawable.ad2,
+            orderIndex = 0,
+            image = R.drawable.ad2,
             title = "Trade Smarter With Stock Hotsheets",
-            description = "Want to know when to consider trading stocks like Apple and Walmart? These Stock Hotsheets use 10 years of historical data to uncover key dates and trends—helping you trade with confidence. Get your FREE copy now (Just Pay Shipping)!",
-            caption = "Learn more",
-            adLink = "https://tracking.example/ad/1",
+            text = "Want to know when to consider trading stocks like Apple and Walmart? These Stock Hotsheets use 10 years of historical data to uncover key dates and trends—helping you trade with confidence. Get your FREE copy now (Just Pay Shipping)!",
+            label = "Learn more",
+            url = "https://tracking.example/ad/1",
         )
         val fourthId = UUID.randomUUID().toString()
         val fourthAd = SectionAd(
             id = fourthId,
-            afterAttempts = 0,
-            imageId = R.drawable.ad4,
+            orderIndex = 0,
+            image = R.drawable.ad4,
             title = "Overnight “trick” to tune out the market noise",
-            description = "Sam Carter’s using a backtested CBOE strategy to target overnight payouts, every day the market is open. This overlooked market phenomenon could be your shortcut to automatic, end-of-day setups that when things work out close while you sleep. Spend just 2 minutes setting up and spend less time stressing!",
-            caption = "Details here",
-            adLink = "https://tracking.example/ad/2",
+            text = "Sam Carter’s using a backtested CBOE strategy to target overnight payouts, every day the market is open. This overlooked market phenomenon could be your shortcut to automatic, end-of-day setups that when things work out close while you sleep. Spend just 2 minutes setting up and spend less time stressing!",
+            label = "Details here",
+            url = "https://tracking.example/ad/2",
         )
-        // This is the only ad with afterAttempts above zero; it uses 4, while the other four ads
+        // This is the only ad with orderIndex above zero; it uses 4, while the other four ads
         // use 0.
         val fifthId = UUID.randomUUID().toString()
         val fifthAd = SectionAd(
             id = fifthId,
-            afterAttempts = 4,
-            imageId = R.drawable.ad5,
+            orderIndex = 4,
+            image = R.drawable.ad5,
             title = "Smart traders are doing THIS (up to 4x a week)",
-            description = "Sam Carter's uncovered a way to target overnight income—up to 5 times per week. With just 2 minutes a day and decades of backtested data, you could take a more straightforward approach to trading. Stop stressing over market noise and explore the possibilities!",
-            caption = "Details here",
-            adLink = "https://tracking.example/ad/2",
+            text = "Sam Carter's uncovered a way to target overnight income—up to 5 times per week. With just 2 minutes a day and decades of backtested data, you could take a more straightforward approach to trading. Stop stressing over market noise and explore the possibilities!",
+            label = "Details here",
+            url = "https://tracking.example/ad/2",
         )
         // The list keeps the declaration order, first to fifth, and is assigned once during
         // initialization, so it never changes while the process runs.

@@ -28,8 +28,8 @@ class SectionStore(
     fun saveSections(sections: List<SectionLocal>): Completable =
         Completable.fromCallable { insertSectionsInTransaction(sections) }
 
-    fun getSection(sectionId: String): Single<*> = sectionDao.findSectionById(sectionId)
+    fun getSectionById(sectionId: String): Single<SectionLocal> = sectionDao.findSectionById(sectionId)
 
-    fun getAllSections(): Single<*> = sectionDao.getAllSections()
+    fun getAllSections(): Single<List<SectionLocal>> = sectionDao.getAllSections()
 
 }

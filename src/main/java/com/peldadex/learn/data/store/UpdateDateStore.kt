@@ -18,7 +18,7 @@ class UpdateDateStore(
     }
 
     private fun saveUpdateDateBlocking(updateDate: UpdateDateLocal) {
-        updateDateDao.updateUpdateDate(updateDate)
+        updateDateDao.insertUpdateDate(updateDate)
     }
 
     private fun clearUpdateDateAsync(updateDate: UpdateDateLocal) = appDatabase.runInTransaction {
@@ -26,6 +26,7 @@ class UpdateDateStore(
     }
 
     private fun clearUpdateDateBlocking(updateDate: UpdateDateLocal) {
+        updateDateDao.deleteUpdateDate()
         updateDateDao.insertUpdateDate(updateDate)
     }
 
@@ -36,7 +37,7 @@ class UpdateDateStore(
     fun getUpdateDate(): ZonedDateTime? {
         val updateDateLocal = updateDateDao.getUpdateDate()
         // A missing row yields null rather than a default date.
-        return updateDateLocal?.let { ZonedDateTime.L(it.date) }
+        return updateDateLocal?.let { ZonedDateTime.parse(it.updateDate) }
     }
 
     /**

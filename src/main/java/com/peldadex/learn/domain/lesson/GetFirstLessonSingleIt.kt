@@ -16,7 +16,7 @@ class GetFirstLessonSingleIt(
      * into an error of the single.
      */
     override fun buildSingle(): Single<LessonLocal> {
-        return lessonStore.getLessons()
+        return lessonStore.getAllLessons()
             .map { lessons -> lessons[0] }
     }
 

@@ -54,7 +54,7 @@ class GetSectionLessonProgressStateSingleIt(
     private fun computeProgressState(data: Data): SectionLessonsProgressState {
         return when {
             !isCurrentLessonLast(data.allLessonsForSection) -> {
-                findNextLesson(data.allLessonsForSection)
+                findNextLesson(data.allLessonsForSection.sortedBy { it.orderIndex })
             }
             data.wasLessonPreviouslyCompleted -> {
                 CloseSection
@@ -76,7 +76,7 @@ class GetSectionLessonProgressStateSingleIt(
     }
 
     /**
-     * Picks the element after the current one by list position. For example, a current lesson at
+     * Picks the element after the current one in lesson order. For example, a current lesson at
      * index 1 of three gives index 2. An unknown id or no following element is logged and closes
      * the section.
      */

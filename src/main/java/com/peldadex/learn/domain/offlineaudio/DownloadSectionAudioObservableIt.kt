@@ -1,6 +1,6 @@
 package com.peldadex.learn.domain.offlineaudio
 
-import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.ReplayRelay
 import com.peldadex.learn.data.persistence.room.lesson.LessonLocal
 import com.peldadex.learn.data.persistence.room.offlinesections.OfflineSection
 import com.peldadex.learn.data.persistence.room.section.SectionLocal
@@ -42,10 +42,10 @@ class DownloadSectionAudioObservableIt(
     private var completed: Boolean = false
 
     /**
-     * A PublishRelay delivers only to current subscribers, so sections accepted before
-     * buildObservable is subscribed are dropped.
+     * A ReplayRelay also hands sections accepted before buildObservable is subscribed (on the io
+     * scheduler) to that subscriber, so a request right after the service starts is not lost.
      */
-    private val sectionsToDownload: PublishRelay<SectionLocal> = PublishRelay.create()
+    private val sectionsToDownload: ReplayRelay<SectionLocal> = ReplayRelay.create()
 
     private fun isLessonDownloaded(lesson: LessonLocal): Boolean {
         val alreadyDownloaded = downloadedLessonsStore.getDownloadedLessons().anyMatch { it.lessonId == lesson.id }
@@ -57,7 +57,7 @@ class DownloadSectionAudioObservableIt(
     }
 
     private fun isSectionMarkedOffline(section: SectionLocal): Boolean {
-        return offlineSectionsStore.getOfflineSections().map { it.id }.contains(section.id)
+        return offlineSectionsStore.getOfflineSections().map { it.sectionId }.contains(section.id)
     }
 
     private fun downloadLessonAudio(lesson: LessonLocal): Observable<LessonLocal> {
@@ -69,18 +69,18 @@ class DownloadSectionAudioObservableIt(
 
     private fun downloadAllLessonsForSection(section: SectionLocal): Single<Unit> {
         return getLessonsForSection(section)
-                .k { lesson ->
+                .concatMap { lesson ->
 
                     val sectionMarkedOffline = isSectionMarkedOffline(section)
                     val lessonDownloaded = isLessonDownloaded(lesson)
                     val shouldDownload = sectionMarkedOffline && !lessonDownloaded
 
-                    if (shouldDownload) downloadLessonAudio(lesson) else Observable.s()
+                    if (shouldDownload) downloadLessonAudio(lesson) else Observable.empty()
                 }
-                .v { deleteDownloadedLessonObservable(it) }
-                .e0()
+                .flatMap { deleteDownloadedLessonObservable(it) }
+                .toList()
                 .map { }
-                .h {
+                .doOnSuccess {
                     completed = true
                     eventTracker.trackSectionDownloaded(section.id)
                 }
@@ -89,7 +89,7 @@ class DownloadSectionAudioObservableIt(
     private fun getLessonsForSection(section: SectionLocal): Observable<LessonLocal> {
         return lessonStore
                 .getLessonsBySection(section)
-                .m { Observable.fromIterable(it) }
+                .flatMapObservable { Observable.fromIterable(it) }
     }
 
     private fun deleteDownloadedLessonObservable(lesson: LessonLocal): Observable<Unit> {
@@ -125,22 +125,22 @@ class DownloadSectionAudioObservableIt(
 
     override fun buildObservable(): Observable<SectionLocal> {
         return sectionsToDownload
-                .B {
+                .flatMapSingle {
                     deleteOfflineSection(it)
-                            .d(startDownloading(it))
+                            .andThen(startDownloading(it))
                             .toSingleDefault(it)
-                            .x(getIoScheduler())
+                            .subscribeOn(getIoScheduler())
                 }
-                .B { section ->
+                .flatMapSingle { section ->
                     downloadAllLessonsForSection(section)
-                            .f {
+                            .doOnError {
                                 // Marks the run as failed for hasNoErrors and logs the error as
                                 // non-fatal.
                                 hadError = true
-                                nonFatalExceptionLogger.log(it)
+                                nonFatalExceptionLogger.logException(it)
                             }
-                            .r(saveOfflineSection(section))
-                            .l { clearDownloadingStatus(section) }
+                            .onErrorResumeNext(saveOfflineSection(section))
+                            .flatMapCompletable { clearDownloadingStatus(section) }
                             .toSingleDefault(section)
                 }
     }

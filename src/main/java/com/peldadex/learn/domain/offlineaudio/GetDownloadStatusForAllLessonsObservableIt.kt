@@ -26,8 +26,8 @@ class GetDownloadStatusForAllLessonsObservableIt(
      */
     private fun countLessonsByIds(sectionIds: List<String>): Single<Int> {
         return Observable.fromIterable(sectionIds)
-                .B { lessonStore.getLessonsBySectionId(it) }
-                .e0()
+                .flatMapSingle { lessonStore.getLessonsBySectionId(it) }
+                .toList()
                 .map {
                     // Flattens the per-section lists before counting, e.g. sections holding 3 and
                     // 5 lessons give 8.
@@ -57,11 +57,11 @@ class GetDownloadStatusForAllLessonsObservableIt(
         return Observable.combineLatest(
                 offlineSectionsStore
                         .observeOfflineSections()
-                        .B { it.map { it.id }.let { countLessonsByIds(it) } }
-                        .n(),
+                        .flatMapSingle { it.map { it.sectionId }.let { countLessonsByIds(it) } }
+                        .distinctUntilChanged(),
                 offlineSectionsStore
                         .observeOfflineSections()
-                        .Y { it.map { it.id }.let { countDownloadedLessonsByIds(it) } },
+                        .switchMap { it.map { it.sectionId }.let { countDownloadedLessonsByIds(it) } },
                 BiFunction<Int, Int, DownloadedLessonsProgress> { allLessons, downloadedLessons ->
                     DownloadedLessonsProgress(allLessons, downloadedLessons)
                 }

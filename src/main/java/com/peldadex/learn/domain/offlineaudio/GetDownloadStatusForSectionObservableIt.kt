@@ -58,7 +58,7 @@ class GetDownloadStatusForSectionObservableIt(
                 .distinctUntilChanged(),
             allLessonsObservable,
             downloadingStatusStore
-                .getDownloadingSections()
+                .observeDownloadingSections()
                 .map { it.isSectionDownloading() }
                 .distinctUntilChanged(),
             Function4<Boolean, List<DownloadedLesson>, List<LessonLocal>, Boolean, DownloadingInformation> { requested, downloadedLessons, allLessons, downloading ->
@@ -127,7 +127,7 @@ class GetDownloadStatusForSectionObservableIt(
             else -> {
                 // The four branches above cover every requested/downloading pair, so this is
                 // reached only if those conditions change.
-                nonFatalExceptionLogger.log("This should never happen: $requested, $downloading, ${downloadedLessons.size}, ${allLessons.size}")
+                nonFatalExceptionLogger.logMessage("This should never happen: $requested, $downloading, ${downloadedLessons.size}, ${allLessons.size}")
                 IgnoreState
             }
         }

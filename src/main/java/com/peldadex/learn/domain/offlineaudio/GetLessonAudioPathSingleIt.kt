@@ -5,7 +5,7 @@ import com.peldadex.learn.data.persistence.room.lesson.LessonLocal
 import com.peldadex.learn.data.store.DownloadedLessonsStore
 import com.peldadex.learn.data.store.OfflineAudioStore
 import com.peldadex.learn.domain.base.BaseSingleIt
-import com.peldadex.learn.tools.extensions.containsWhere
+import com.peldadex.learn.tools.extensions.anyMatch
 import com.peldadex.learn.tools.logger.NonFatalExceptionLogger
 import io.reactivex.Single
 import javax.inject.Singleton
@@ -23,7 +23,7 @@ class GetLessonAudioPathSingleIt(
      */
     lateinit var lesson: LessonLocal
 
-    override fun build(): Single<AudioPathData> {
+    override fun buildSingle(): Single<AudioPathData> {
         return downloadedLessonsStore
             .getDownloadedLessonsSingle()
             .map { it.buildAudioPathData() }
@@ -34,7 +34,7 @@ class GetLessonAudioPathSingleIt(
      * is logged and falls back to the streaming URL.
      */
     private fun List<DownloadedLesson>.buildAudioPathData(): AudioPathData {
-        val lessonIsMarkedAsDownloaded = this.containsWhere { it.lessonId == lesson.id }
+        val lessonIsMarkedAsDownloaded = this.anyMatch { it.lessonId == lesson.id }
         val fileExists = offlineAudioStore.isAudioDownloaded(lesson)
         return when {
             lessonIsMarkedAsDownloaded && fileExists -> {
@@ -42,12 +42,12 @@ class GetLessonAudioPathSingleIt(
             }
 
             lessonIsMarkedAsDownloaded && !fileExists -> {
-                nonFatalExceptionLogger.log("Lesson is marked as downloaded but file doesn't exist: ")
+                nonFatalExceptionLogger.logMessage("Lesson is marked as downloaded but file doesn't exist: ")
                 AudioPathData(false, lesson.audioFullUrl)
             }
 
             !lessonIsMarkedAsDownloaded && fileExists -> {
-                nonFatalExceptionLogger.log("File exists but lesson is not marked as offline")
+                nonFatalExceptionLogger.logMessage("File exists but lesson is not marked as offline")
                 AudioPathData(false, lesson.audioFullUrl)
             }
 

@@ -10,13 +10,12 @@ class GetShouldFinishDownloadServiceObservableIt(
 ) : BaseObservableIt<Boolean>() {
 
     /**
-     * take(1) reads the current downloading set once and completes, and true means no section is
-     * still downloading.
+     * Waits until a section is downloading, then true means no section is still downloading.
      */
     override fun buildObservable(): Observable<Boolean> {
         return downloadingStatusStore
-            .getDownloadingSections()
-            .take(1L)
+            .observeDownloadingSections()
+            .skipWhile { it.isDownloadingEmpty() }
             .map {
                 it.isDownloadingEmpty()
             }

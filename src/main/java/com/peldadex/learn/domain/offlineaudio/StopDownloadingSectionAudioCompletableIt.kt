@@ -31,7 +31,7 @@ class StopDownloadingSectionAudioCompletableIt(
     override fun buildCompletable(): Completable {
         val deleteLessonsAudioCompletable = removeAllAudioFiles(section.id)
         val deleteOfflineSectionCompletable = deleteOfflineSectionAsync(section.id)
-        val removeDownloadingCompletable = downloadingStatusStore.removeDownloadingSection(section)
+        val removeDownloadingCompletable = downloadingStatusStore.removeDownloading(section)
 
         // Files go first because their lesson ids come from the download records that the
         // transaction deletes next. andThen stops at the first error, so the later steps then do
@@ -53,7 +53,7 @@ class StopDownloadingSectionAudioCompletableIt(
     }
 
     private fun deleteLessonAudioFiles(it: List<String>): CompletableSource {
-        return offlineAudioStore.removeAllLessons(it)
+        return offlineAudioStore.deleteAudioFiles(it)
     }
 
     private fun deleteOfflineSectionAsync(sectionId: String): Completable {

@@ -98,7 +98,7 @@ open class FetchAndStoreAllSectionsCompletableIt constructor(
             .map(Lesson::id)
 
         // Takes downloaded lessons whose ids are not in the current set, deletes their audio
-        // files, then hands the same list to the downloads store.
+        // files, then deletes their download records.
         return downloadedLessonsStore.getLessonsExcludingSections(allLessonIds)
             .flatMap(::downloadMissingAudio)
             .flatMapCompletable(::removeMissingDownloads)
@@ -123,7 +123,7 @@ open class FetchAndStoreAllSectionsCompletableIt constructor(
     }
 
     private fun deleteDownloadedLessons(missingLessons: List<DownloadedLesson>) {
-        downloadedLessonsStore.insertLessons(missingLessons)
+        downloadedLessonsStore.deleteLessons(missingLessons)
     }
 
     private fun deleteOfflineSections(sections: List<Section>): Completable {

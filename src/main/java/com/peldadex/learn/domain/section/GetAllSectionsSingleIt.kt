@@ -10,11 +10,11 @@ class GetAllSectionsSingleIt constructor(
     private val sectionStore: SectionStore
 ) : BaseSingleIt<List<SectionLocal>>() {
 
-    override fun buildSingle() = sectionStore.getSections()
+    override fun buildSingle() = sectionStore.getAllSections()
 
     /**
      * Same query as buildSingle, exposed so other interactors can compose it directly.
      */
-    fun getAllSections() = sectionStore.getSections()
+    fun getAllSections() = sectionStore.getAllSections()
 
 }

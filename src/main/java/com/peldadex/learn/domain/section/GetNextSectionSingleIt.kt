@@ -37,7 +37,7 @@ class GetNextSectionSingleIt constructor(
     }
 
     override fun buildSingle(): Single<Optional<SectionLocal>> {
-        return sectionStore.getSections().map(::findNextSection)
+        return sectionStore.getAllSections().map(::findNextSection)
     }
 
 }

@@ -46,7 +46,7 @@ open class GetShouldUpdateContentSingleIt(
             // With no sections stored, an update is requested even if the dates match.
             sections.isEmpty() -> true
             newDate == null -> sections.isEmpty()
-            newDate.o(currentUpdateDate) -> true
+            newDate.isAfter(currentUpdateDate) -> true
             else -> false
         }
     }

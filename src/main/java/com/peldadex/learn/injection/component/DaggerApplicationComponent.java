@@ -475,139 +475,139 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private void initialize(final ApplicationModule applicationModuleParam,
       final ApiKeyModule apiKeyModuleParam, final NetworkModule networkModuleParam) {
     // Read only by injectLearnApp. No other binding in this component depends on it.
-    this.apptimizeKeyProvider = DoubleCheck.b(ApiKeyModule_ApptimizeKeyFactory.create(apiKeyModuleParam));
+    this.apptimizeKeyProvider = DoubleCheck.provider(ApiKeyModule_ApptimizeKeyFactory.create(apiKeyModuleParam));
     // The context binding is deliberately left unscoped
     this.contextProvider = ApplicationModule_Context$app_productionReleaseFactory.create(applicationModuleParam);
-    this.resProvider = DoubleCheck.b(Res_Factory.create(contextProvider));
-    this.backupPersistenceKeyProvider = DoubleCheck.b(ApplicationModule_BackupPersistenceKey$app_productionReleaseFactory.create(applicationModuleParam));
-    this.backupManagerProvider = DoubleCheck.b(ApplicationModule_BackupManager$app_productionReleaseFactory.create(applicationModuleParam, contextProvider));
+    this.resProvider = DoubleCheck.provider(Res_Factory.create(contextProvider));
+    this.backupPersistenceKeyProvider = DoubleCheck.provider(ApplicationModule_BackupPersistenceKey$app_productionReleaseFactory.create(applicationModuleParam));
+    this.backupManagerProvider = DoubleCheck.provider(ApplicationModule_BackupManager$app_productionReleaseFactory.create(applicationModuleParam, contextProvider));
     // BackupPersistence gets its own key provider, separate from persistenceKeyProvider, which
     // Persistence uses further down. TokenBackupAgent receives its key from this same
     // backupPersistenceKeyProvider, so the agent and this store see the same key binding.
-    this.backupPersistenceProvider = DoubleCheck.b(BackupPersistence_Factory.create(contextProvider, backupPersistenceKeyProvider, backupManagerProvider));
-    this.investPeldadexIdResolverProvider = DoubleCheck.b(InvestPeldadexIdResolver_Factory.create(contextProvider));
-    this.uuidGeneratorProvider = DoubleCheck.b(UUIDGenerator_Factory.create());
+    this.backupPersistenceProvider = DoubleCheck.provider(BackupPersistence_Factory.create(contextProvider, backupPersistenceKeyProvider, backupManagerProvider));
+    this.investPeldadexIdResolverProvider = DoubleCheck.provider(InvestPeldadexIdResolver_Factory.create(contextProvider));
+    this.uuidGeneratorProvider = DoubleCheck.provider(UUIDGenerator_Factory.create());
     // The id store combines three sources: the backed-up persistence, the resolver built on the
     // context, and the UUID generator. All three must already be assigned. PeldadexIdProvider and
     // the launcher's pre-launch step both read this one provider.
-    this.peldadexIdStoreProvider = DoubleCheck.b(PeldadexIdStore_Factory.create(backupPersistenceProvider, investPeldadexIdResolverProvider, uuidGeneratorProvider));
-    this.nonFatalExceptionLoggerProvider = DoubleCheck.b(NonFatalExceptionLogger_Factory.getInstance());
-    this.emailValidatorProvider = DoubleCheck.b(EmailValidator_Factory.getInstance());
-    this.keyboardUtilProvider = DoubleCheck.b(KeyboardUtil_Factory.create(contextProvider));
-    this.notificationHelperProvider = DoubleCheck.b(NotificationHelper_Factory.create(contextProvider));
+    this.peldadexIdStoreProvider = DoubleCheck.provider(PeldadexIdStore_Factory.create(backupPersistenceProvider, investPeldadexIdResolverProvider, uuidGeneratorProvider));
+    this.nonFatalExceptionLoggerProvider = DoubleCheck.provider(NonFatalExceptionLogger_Factory.create());
+    this.emailValidatorProvider = DoubleCheck.provider(EmailValidator_Factory.create());
+    this.keyboardUtilProvider = DoubleCheck.provider(KeyboardUtil_Factory.create(contextProvider));
+    this.notificationHelperProvider = DoubleCheck.provider(NotificationHelper_Factory.create(contextProvider));
     // Despite the factory's name, the value it yields is cast to NotificationManager when injected
     // into MediaPlayerService. It is a different binding from notificationHelperProvider on the
     // line above.
-    this.notificationManagerProvider = DoubleCheck.b(ApplicationModule_ProvideNotificationHelperFactory.create(applicationModuleParam, contextProvider));
-    this.audioPlayerStateStoreProvider = DoubleCheck.b(AudioPlayerStateStore_Factory.create());
+    this.notificationManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideNotificationHelperFactory.create(applicationModuleParam, contextProvider));
+    this.audioPlayerStateStoreProvider = DoubleCheck.provider(AudioPlayerStateStore_Factory.create());
     // Every DAO provider below derives from this database provider. LessonStore, SectionStore,
     // UpdateDateStore and StopDownloadingSectionAudioCompletableIt also receive it directly,
     // alongside their DAOs.
-    this.appDatabaseProvider = DoubleCheck.b(ApplicationModule_AppDatabase$app_productionReleaseFactory.create(applicationModuleParam, contextProvider));
-    this.completedLessonDaoProvider = DoubleCheck.b(ApplicationModule_CompletedLessonDaoFactory.create(applicationModuleParam, appDatabaseProvider));
-    this.completedLessonsStoreProvider = DoubleCheck.b(CompletedLessonsStore_Factory.create(completedLessonDaoProvider));
-    this.timberTrackerProvider = DoubleCheck.b(TimberTracker_Factory.create());
-    this.firebaseTrackerProvider = DoubleCheck.b(FirebaseTracker_Factory.create(contextProvider));
-    this.apptimizeTrackerProvider = DoubleCheck.b(ApptimizeTracker_Factory.create());
+    this.appDatabaseProvider = DoubleCheck.provider(ApplicationModule_AppDatabase$app_productionReleaseFactory.create(applicationModuleParam, contextProvider));
+    this.completedLessonDaoProvider = DoubleCheck.provider(ApplicationModule_CompletedLessonDaoFactory.create(applicationModuleParam, appDatabaseProvider));
+    this.completedLessonsStoreProvider = DoubleCheck.provider(CompletedLessonsStore_Factory.create(completedLessonDaoProvider));
+    this.timberTrackerProvider = DoubleCheck.provider(TimberTracker_Factory.create());
+    this.firebaseTrackerProvider = DoubleCheck.provider(FirebaseTracker_Factory.create(contextProvider));
+    this.apptimizeTrackerProvider = DoubleCheck.provider(ApptimizeTracker_Factory.create());
     // GlobalTracker fans out to the Timber, Firebase and Apptimize trackers, so all three must be
     // assigned above it. EventTracker and PropertyTracker are both built on top of it.
-    this.globalTrackerProvider = DoubleCheck.b(GlobalTracker_Factory.create(timberTrackerProvider, firebaseTrackerProvider, apptimizeTrackerProvider));
-    this.eventTrackerProvider = DoubleCheck.b(EventTracker_Factory.create(globalTrackerProvider));
-    this.downloadedLessonDaoProvider = DoubleCheck.b(ApplicationModule_DownloadedLessonDao$app_productionReleaseFactory.create(applicationModuleParam, appDatabaseProvider));
-    this.downloadedLessonsStoreProvider = DoubleCheck.b(DownloadedLessonsStore_Factory.create(downloadedLessonDaoProvider));
-    this.moshiProvider = DoubleCheck.b(NetworkModule_Moshi$app_productionReleaseFactory.create(networkModuleParam));
+    this.globalTrackerProvider = DoubleCheck.provider(GlobalTracker_Factory.create(timberTrackerProvider, firebaseTrackerProvider, apptimizeTrackerProvider));
+    this.eventTrackerProvider = DoubleCheck.provider(EventTracker_Factory.create(globalTrackerProvider));
+    this.downloadedLessonDaoProvider = DoubleCheck.provider(ApplicationModule_DownloadedLessonDao$app_productionReleaseFactory.create(applicationModuleParam, appDatabaseProvider));
+    this.downloadedLessonsStoreProvider = DoubleCheck.provider(DownloadedLessonsStore_Factory.create(downloadedLessonDaoProvider));
+    this.moshiProvider = DoubleCheck.provider(NetworkModule_Moshi$app_productionReleaseFactory.create(networkModuleParam));
     // This logging interceptor provider is shared by all three OkHttp clients: Cloudfront,
     // Peldadex and Beehiiv.
-    this.httpLoggingInterceptorProvider = DoubleCheck.b(NetworkModule_HttpLoggingInterceptor$app_productionReleaseFactory.create(networkModuleParam));
-    this.okHttpCloudfrontClientProvider = DoubleCheck.b(NetworkModule_OkHttpCloudfrontClient$app_productionReleaseFactory.create(networkModuleParam, httpLoggingInterceptorProvider));
+    this.httpLoggingInterceptorProvider = DoubleCheck.provider(NetworkModule_HttpLoggingInterceptor$app_productionReleaseFactory.create(networkModuleParam));
+    this.okHttpCloudfrontClientProvider = DoubleCheck.provider(NetworkModule_OkHttpCloudfrontClient$app_productionReleaseFactory.create(networkModuleParam, httpLoggingInterceptorProvider));
     // The Cloudfront service needs Moshi and its own client. The offline audio store and the audio
     // path lookup below depend on it, so it must come before them.
-    this.cloudfrontServiceProvider = DoubleCheck.b(NetworkModule_CloudfrontService$app_productionReleaseFactory.create(networkModuleParam, moshiProvider, okHttpCloudfrontClientProvider));
-    this.offlineAudioStoreProvider = DoubleCheck.b(OfflineAudioStore_Factory.create(contextProvider, cloudfrontServiceProvider, nonFatalExceptionLoggerProvider));
+    this.cloudfrontServiceProvider = DoubleCheck.provider(NetworkModule_CloudfrontService$app_productionReleaseFactory.create(networkModuleParam, moshiProvider, okHttpCloudfrontClientProvider));
+    this.offlineAudioStoreProvider = DoubleCheck.provider(OfflineAudioStore_Factory.create(contextProvider, cloudfrontServiceProvider, nonFatalExceptionLoggerProvider));
     // The audio path lookup combines the downloaded-lesson records with the offline audio store.
     // Both service presenters receive it through createMediaPlayerPresenter and
     // createPlayAudioPresenter.
-    this.getLessonAudioPathSingleItProvider = DoubleCheck.b(GetLessonAudioPathSingleIt_Factory.create(downloadedLessonsStoreProvider, offlineAudioStoreProvider, nonFatalExceptionLoggerProvider));
-    this.networkConnectionHelperProvider = DoubleCheck.b(NetworkConnectionHelper_Factory.create(contextProvider));
-    this.notificationChannelCreatorProvider = DoubleCheck.b(NotificationChannelCreator_Factory.create(contextProvider, resProvider));
-    this.fontHelperProvider = DoubleCheck.b(FontHelper_Factory.create(contextProvider));
-    this.lessonDaoProvider = DoubleCheck.b(ApplicationModule_LessonDao$app_productionReleaseFactory.create(applicationModuleParam, appDatabaseProvider));
-    this.lessonStoreProvider = DoubleCheck.b(LessonStore_Factory.create(appDatabaseProvider, lessonDaoProvider));
-    this.sectionDaoProvider = DoubleCheck.b(ApplicationModule_SectionDao$app_productionReleaseFactory.create(applicationModuleParam, appDatabaseProvider));
-    this.sectionStoreProvider = DoubleCheck.b(SectionStore_Factory.create(appDatabaseProvider, sectionDaoProvider));
-    this.mainPanelStateStoreProvider = DoubleCheck.b(MainPanelStateStore_Factory.create());
-    this.intentHelperProvider = DoubleCheck.b(IntentHelper_Factory.create(contextProvider));
-    this.randomListSelectorProvider = DoubleCheck.b(RandomListSelector_Factory.create());
-    this.persistenceKeyProvider = DoubleCheck.b(ApplicationModule_PersistenceKey$app_productionReleaseFactory.create(applicationModuleParam));
+    this.getLessonAudioPathSingleItProvider = DoubleCheck.provider(GetLessonAudioPathSingleIt_Factory.create(downloadedLessonsStoreProvider, offlineAudioStoreProvider, nonFatalExceptionLoggerProvider));
+    this.networkConnectionHelperProvider = DoubleCheck.provider(NetworkConnectionHelper_Factory.create(contextProvider));
+    this.notificationChannelCreatorProvider = DoubleCheck.provider(NotificationChannelCreator_Factory.create(contextProvider, resProvider));
+    this.fontHelperProvider = DoubleCheck.provider(FontHelper_Factory.create(contextProvider));
+    this.lessonDaoProvider = DoubleCheck.provider(ApplicationModule_LessonDao$app_productionReleaseFactory.create(applicationModuleParam, appDatabaseProvider));
+    this.lessonStoreProvider = DoubleCheck.provider(LessonStore_Factory.create(appDatabaseProvider, lessonDaoProvider));
+    this.sectionDaoProvider = DoubleCheck.provider(ApplicationModule_SectionDao$app_productionReleaseFactory.create(applicationModuleParam, appDatabaseProvider));
+    this.sectionStoreProvider = DoubleCheck.provider(SectionStore_Factory.create(appDatabaseProvider, sectionDaoProvider));
+    this.mainPanelStateStoreProvider = DoubleCheck.provider(MainPanelStateStore_Factory.create());
+    this.intentHelperProvider = DoubleCheck.provider(IntentHelper_Factory.create(contextProvider));
+    this.randomListSelectorProvider = DoubleCheck.provider(RandomListSelector_Factory.create());
+    this.persistenceKeyProvider = DoubleCheck.provider(ApplicationModule_PersistenceKey$app_productionReleaseFactory.create(applicationModuleParam));
     // Persistence uses persistenceKeyProvider, not the backup key. Terms agreement, text
     // appearance, email capture, first session, invest-detected and Apptimize get-started state
     // all read through this single persistence provider.
-    this.persistenceProvider = DoubleCheck.b(Persistence_Factory.create(contextProvider, persistenceKeyProvider));
-    this.termsAndConditionsAgreementStoreProvider = DoubleCheck.b(TermsAndConditionsAgreementStore_Factory.create(persistenceProvider, nonFatalExceptionLoggerProvider));
-    this.finishedSectionCommunicatorProvider = DoubleCheck.b(FinishedSectionCommunicator_Factory.create());
-    this.onNavigationDrawerCloseCommunicatorProvider = DoubleCheck.b(OnNavigationDrawerCloseCommunicator_Factory.create());
-    this.downloadErrorNotificationCreatorProvider = DoubleCheck.b(DownloadErrorNotificationCreator_Factory.create(contextProvider, resProvider));
-    this.downloadSuccessNotificationCreatorProvider = DoubleCheck.b(DownloadSuccessNotificationCreator_Factory.create(contextProvider, resProvider));
+    this.persistenceProvider = DoubleCheck.provider(Persistence_Factory.create(contextProvider, persistenceKeyProvider));
+    this.termsAndConditionsAgreementStoreProvider = DoubleCheck.provider(TermsAndConditionsAgreementStore_Factory.create(persistenceProvider, nonFatalExceptionLoggerProvider));
+    this.finishedSectionCommunicatorProvider = DoubleCheck.provider(FinishedSectionCommunicator_Factory.create());
+    this.onNavigationDrawerCloseCommunicatorProvider = DoubleCheck.provider(OnNavigationDrawerCloseCommunicator_Factory.create());
+    this.downloadErrorNotificationCreatorProvider = DoubleCheck.provider(DownloadErrorNotificationCreator_Factory.create(contextProvider, resProvider));
+    this.downloadSuccessNotificationCreatorProvider = DoubleCheck.provider(DownloadSuccessNotificationCreator_Factory.create(contextProvider, resProvider));
     // The result communicator takes both the error and the success notification creators, so both
     // must be assigned first. MainPresenter, LessonPresenter and DownloadAudioPresenter all
     // receive this same provider.
-    this.downloadResultCommunicatorProvider = DoubleCheck.b(DownloadResultCommunicator_Factory.create(downloadErrorNotificationCreatorProvider, downloadSuccessNotificationCreatorProvider));
-    this.onDiscoverGreatCompaniesCloseCommunicatorProvider = DoubleCheck.b(OnDiscoverGreatCompaniesCloseCommunicator_Factory.create());
-    this.apptimizeGetStartedUtilProvider = DoubleCheck.b(ApptimizeGetStartedUtil_Factory.create(persistenceProvider));
-    this.propertyTrackerProvider = DoubleCheck.b(PropertyTracker_Factory.create(globalTrackerProvider, nonFatalExceptionLoggerProvider));
-    this.downloadingStatusStoreProvider = DoubleCheck.b(DownloadingStatusStore_Factory.create());
-    this.offlineSectionDaoProvider = DoubleCheck.b(ApplicationModule_OfflineSectionDao$app_productionReleaseFactory.create(applicationModuleParam, appDatabaseProvider));
-    this.offlineSectionsStoreProvider = DoubleCheck.b(OfflineSectionsStore_Factory.create(offlineSectionDaoProvider));
-    this.downloadAudioRequestSenderProvider = DoubleCheck.b(DownloadAudioRequestSender_Factory.create(contextProvider));
-    this.getSectionLessonProgressStateSingleItProvider = DoubleCheck.b(GetSectionLessonProgressStateSingleIt_Factory.create(completedLessonsStoreProvider, lessonStoreProvider, nonFatalExceptionLoggerProvider));
-    this.setSeekBarTextSizeCommunicatorProvider = DoubleCheck.b(SetSeekBarTextSizeCommunicator_Factory.create());
-    this.userChangedTextSizeCommunicatorProvider = DoubleCheck.b(UserChangedTextSizeCommunicator_Factory.create());
-    this.onLessonTouchCommunicatorProvider = DoubleCheck.b(OnLessonTouchCommunicator_Factory.create());
-    this.onLessonScrollUpCommunicatorProvider = DoubleCheck.b(OnLessonScrollUpCommunicator_Factory.create());
-    this.onLessonScrollDownCommunicatorProvider = DoubleCheck.b(OnLessonScrollDownCommunicator_Factory.create());
-    this.onLessonScrollOver80CommunicatorProvider = DoubleCheck.b(OnLessonScrollOver80Communicator_Factory.create());
-    this.onNextLessonClickCommunicatorProvider = DoubleCheck.b(OnNextLessonClickCommunicator_Factory.create());
-    this.nextButtonCommunicatorProvider = DoubleCheck.b(NextButtonCommunicator_Factory.create());
-    // Unlike its neighbours, this factory is not passed through DoubleCheck.b, so each get() goes
+    this.downloadResultCommunicatorProvider = DoubleCheck.provider(DownloadResultCommunicator_Factory.create(downloadErrorNotificationCreatorProvider, downloadSuccessNotificationCreatorProvider));
+    this.onDiscoverGreatCompaniesCloseCommunicatorProvider = DoubleCheck.provider(OnDiscoverGreatCompaniesCloseCommunicator_Factory.create());
+    this.apptimizeGetStartedUtilProvider = DoubleCheck.provider(ApptimizeGetStartedUtil_Factory.create(persistenceProvider));
+    this.propertyTrackerProvider = DoubleCheck.provider(PropertyTracker_Factory.create(globalTrackerProvider, nonFatalExceptionLoggerProvider));
+    this.downloadingStatusStoreProvider = DoubleCheck.provider(DownloadingStatusStore_Factory.create());
+    this.offlineSectionDaoProvider = DoubleCheck.provider(ApplicationModule_OfflineSectionDao$app_productionReleaseFactory.create(applicationModuleParam, appDatabaseProvider));
+    this.offlineSectionsStoreProvider = DoubleCheck.provider(OfflineSectionsStore_Factory.create(offlineSectionDaoProvider));
+    this.downloadAudioRequestSenderProvider = DoubleCheck.provider(DownloadAudioRequestSender_Factory.create(contextProvider));
+    this.getSectionLessonProgressStateSingleItProvider = DoubleCheck.provider(GetSectionLessonProgressStateSingleIt_Factory.create(completedLessonsStoreProvider, lessonStoreProvider, nonFatalExceptionLoggerProvider));
+    this.setSeekBarTextSizeCommunicatorProvider = DoubleCheck.provider(SetSeekBarTextSizeCommunicator_Factory.create());
+    this.userChangedTextSizeCommunicatorProvider = DoubleCheck.provider(UserChangedTextSizeCommunicator_Factory.create());
+    this.onLessonTouchCommunicatorProvider = DoubleCheck.provider(OnLessonTouchCommunicator_Factory.create());
+    this.onLessonScrollUpCommunicatorProvider = DoubleCheck.provider(OnLessonScrollUpCommunicator_Factory.create());
+    this.onLessonScrollDownCommunicatorProvider = DoubleCheck.provider(OnLessonScrollDownCommunicator_Factory.create());
+    this.onLessonScrollOver80CommunicatorProvider = DoubleCheck.provider(OnLessonScrollOver80Communicator_Factory.create());
+    this.onNextLessonClickCommunicatorProvider = DoubleCheck.provider(OnNextLessonClickCommunicator_Factory.create());
+    this.nextButtonCommunicatorProvider = DoubleCheck.provider(NextButtonCommunicator_Factory.create());
+    // Unlike its neighbours, this factory is not passed through DoubleCheck.provider, so each get() goes
     // straight to the factory. Only LessonContentFragmentComponentImpl reads this provider. The
     // media and play-audio presenters build their instances through
     // createSetCompletedLessonCompletableIt instead, from the same store and tracker providers.
     this.setCompletedLessonCompletableItProvider = SetCompletedLessonCompletableIt_Factory.create(completedLessonsStoreProvider, eventTrackerProvider);
-    this.nextButtonTextCommunicatorProvider = DoubleCheck.b(NextButtonTextCommunicator_Factory.create());
-    this.onCurrentLessonChangeCommunicatorProvider = DoubleCheck.b(OnCurrentLessonChangeCommunicator_Factory.create());
-    this.textAppearanceStoreProvider = DoubleCheck.b(TextAppearanceStore_Factory.create(persistenceProvider));
-    this.setNightModeCompletableItProvider = DoubleCheck.b(SetNightModeCompletableIt_Factory.create(textAppearanceStoreProvider));
+    this.nextButtonTextCommunicatorProvider = DoubleCheck.provider(NextButtonTextCommunicator_Factory.create());
+    this.onCurrentLessonChangeCommunicatorProvider = DoubleCheck.provider(OnCurrentLessonChangeCommunicator_Factory.create());
+    this.textAppearanceStoreProvider = DoubleCheck.provider(TextAppearanceStore_Factory.create(persistenceProvider));
+    this.setNightModeCompletableItProvider = DoubleCheck.provider(SetNightModeCompletableIt_Factory.create(textAppearanceStoreProvider));
     // The error store is built on the same error notification creator that the result communicator
     // uses.
-    this.downloadErrorStoreProvider = DoubleCheck.b(DownloadErrorStore_Factory.create(downloadErrorNotificationCreatorProvider));
-    this.audioUnavailableCommunicatorProvider = DoubleCheck.b(AudioUnavailableCommunicator_Factory.create());
-    this.getNextSectionSingleItProvider = DoubleCheck.b(GetNextSectionSingleIt_Factory.create(sectionStoreProvider));
+    this.downloadErrorStoreProvider = DoubleCheck.provider(DownloadErrorStore_Factory.create(downloadErrorNotificationCreatorProvider));
+    this.audioUnavailableCommunicatorProvider = DoubleCheck.provider(AudioUnavailableCommunicator_Factory.create());
+    this.getNextSectionSingleItProvider = DoubleCheck.provider(GetNextSectionSingleIt_Factory.create(sectionStoreProvider));
     // The Peldadex API key reaches the network only through the authentication interceptor. Of the
     // three OkHttp clients, only the Peldadex client is given that interceptor. In this wiring,
     // the Cloudfront and Beehiiv clients receive no key.
-    this.peldadexApiKeyProvider = DoubleCheck.b(ApiKeyModule_PeldadexApiKeyFactory.create(apiKeyModuleParam));
-    this.peldadexAuthenticationInterceptorProvider = DoubleCheck.b(NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory.create(networkModuleParam, peldadexApiKeyProvider));
-    this.okHttpPeldadexClientProvider = DoubleCheck.b(NetworkModule_OkHttpPeldadexClient$app_productionReleaseFactory.create(networkModuleParam, httpLoggingInterceptorProvider, peldadexAuthenticationInterceptorProvider));
+    this.peldadexApiKeyProvider = DoubleCheck.provider(ApiKeyModule_PeldadexApiKeyFactory.create(apiKeyModuleParam));
+    this.peldadexAuthenticationInterceptorProvider = DoubleCheck.provider(NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory.create(networkModuleParam, peldadexApiKeyProvider));
+    this.okHttpPeldadexClientProvider = DoubleCheck.provider(NetworkModule_OkHttpPeldadexClient$app_productionReleaseFactory.create(networkModuleParam, httpLoggingInterceptorProvider, peldadexAuthenticationInterceptorProvider));
     // The Peldadex service is built with Moshi and the authenticated client. The wrapper above it
     // is shared by the application update store here and by the launcher's content-update check
     // and section fetch.
-    this.peldadexServiceProvider = DoubleCheck.b(NetworkModule_PeldadexService$app_productionReleaseFactory.create(networkModuleParam, moshiProvider, okHttpPeldadexClientProvider));
-    this.peldadexServiceWrapperProvider = DoubleCheck.b(PeldadexServiceWrapper_Factory.create(peldadexServiceProvider));
-    this.applicationUpdateStoreProvider = DoubleCheck.b(ApplicationUpdateStore_Factory.create(peldadexServiceWrapperProvider));
-    this.updateDateDaoProvider = DoubleCheck.b(ApplicationModule_UpdateDateDao$app_productionReleaseFactory.create(applicationModuleParam, appDatabaseProvider));
-    this.updateDateStoreProvider = DoubleCheck.b(UpdateDateStore_Factory.create(appDatabaseProvider, updateDateDaoProvider));
-    this.emailCaptureStoreProvider = DoubleCheck.b(EmailCaptureStore_Factory.create(persistenceProvider));
-    this.firstSessionStoreProvider = DoubleCheck.b(FirstSessionStore_Factory.create(persistenceProvider));
-    this.investAlreadyDetectedStoreProvider = DoubleCheck.b(InvestAlreadyDetectedStore_Factory.create(persistenceProvider));
-    this.okHttpBeehiivClientProvider = DoubleCheck.b(NetworkModule_OkHttpBeehiivClient$app_productionReleaseFactory.create(networkModuleParam, httpLoggingInterceptorProvider));
+    this.peldadexServiceProvider = DoubleCheck.provider(NetworkModule_PeldadexService$app_productionReleaseFactory.create(networkModuleParam, moshiProvider, okHttpPeldadexClientProvider));
+    this.peldadexServiceWrapperProvider = DoubleCheck.provider(PeldadexServiceWrapper_Factory.create(peldadexServiceProvider));
+    this.applicationUpdateStoreProvider = DoubleCheck.provider(ApplicationUpdateStore_Factory.create(peldadexServiceWrapperProvider));
+    this.updateDateDaoProvider = DoubleCheck.provider(ApplicationModule_UpdateDateDao$app_productionReleaseFactory.create(applicationModuleParam, appDatabaseProvider));
+    this.updateDateStoreProvider = DoubleCheck.provider(UpdateDateStore_Factory.create(appDatabaseProvider, updateDateDaoProvider));
+    this.emailCaptureStoreProvider = DoubleCheck.provider(EmailCaptureStore_Factory.create(persistenceProvider));
+    this.firstSessionStoreProvider = DoubleCheck.provider(FirstSessionStore_Factory.create(persistenceProvider));
+    this.investAlreadyDetectedStoreProvider = DoubleCheck.provider(InvestAlreadyDetectedStore_Factory.create(persistenceProvider));
+    this.okHttpBeehiivClientProvider = DoubleCheck.provider(NetworkModule_OkHttpBeehiivClient$app_productionReleaseFactory.create(networkModuleParam, httpLoggingInterceptorProvider));
     // Unlike the Cloudfront and Peldadex services, the Beehiiv service is built without the Moshi
     // provider.
-    this.beehiivServiceProvider = DoubleCheck.b(NetworkModule_BeehiivService$app_productionReleaseFactory.create(networkModuleParam, okHttpBeehiivClientProvider));
-    this.beehiivServiceWrapperProvider = DoubleCheck.b(BeehiivServiceWrapper_Factory.create(beehiivServiceProvider));
+    this.beehiivServiceProvider = DoubleCheck.provider(NetworkModule_BeehiivService$app_productionReleaseFactory.create(networkModuleParam, okHttpBeehiivClientProvider));
+    this.beehiivServiceWrapperProvider = DoubleCheck.provider(BeehiivServiceWrapper_Factory.create(beehiivServiceProvider));
     // This comes last because it needs beehiivServiceWrapperProvider and
     // emailCaptureStoreProvider, both assigned just above. Only EmailCaptureActivityComponentImpl
     // reads it.
-    this.submitEmailToBeehiivAndSaveSingleItProvider = DoubleCheck.b(SubmitEmailToBeehiivAndSaveSingleIt_Factory.create(beehiivServiceWrapperProvider, emailCaptureStoreProvider));
+    this.submitEmailToBeehiivAndSaveSingleItProvider = DoubleCheck.provider(SubmitEmailToBeehiivAndSaveSingleIt_Factory.create(beehiivServiceWrapperProvider, emailCaptureStoreProvider));
   }
 
   @Override
@@ -776,62 +776,62 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
    * Each call builds a new MainActivityComponentImpl with its own provider objects. A presenter
    * held in one subcomponent is therefore not shared with a later call. The module is passed to
-   * Preconditions.b before the implementation is constructed. The same pattern holds for every
+   * Preconditions.checkNotNull before the implementation is constructed. The same pattern holds for every
    * subcomponent method below.
    */
   @Override
   public MainActivityComponent mainActivityComponent(
       MainActivityComponent.MainActivityModule mainActivityModuleParam) {
-    Preconditions.b(mainActivityModuleParam);
+    Preconditions.checkNotNull(mainActivityModuleParam);
     return new MainActivityComponentImpl(mainActivityModuleParam);
   }
 
   @Override
   public NavigationDrawerFragmentComponent navigationDrawerFragmentComponent(
       NavigationDrawerFragmentComponent.NavigationDrawerFragmentModule navigationDrawerFragmentModuleParam) {
-    Preconditions.b(navigationDrawerFragmentModuleParam);
+    Preconditions.checkNotNull(navigationDrawerFragmentModuleParam);
     return new NavigationDrawerFragmentComponentImpl(navigationDrawerFragmentModuleParam);
   }
 
   @Override
   public DiscoverGreatCompaniesFragmentComponent discoverGreatCompaniesFragmentComponent(
       DiscoverGreatCompaniesFragmentComponent.DiscoverGreatCompaniesModule discoverGreatCompaniesModuleParam) {
-    Preconditions.b(discoverGreatCompaniesModuleParam);
+    Preconditions.checkNotNull(discoverGreatCompaniesModuleParam);
     return new DiscoverGreatCompaniesFragmentComponentImpl(discoverGreatCompaniesModuleParam);
   }
 
   @Override
   public SectionFragmentComponent sectionFragmentComponent(
       SectionFragmentComponent.SectionFragmentModule sectionFragmentModuleParam) {
-    Preconditions.b(sectionFragmentModuleParam);
+    Preconditions.checkNotNull(sectionFragmentModuleParam);
     return new SectionFragmentComponentImpl(sectionFragmentModuleParam);
   }
 
   @Override
   public LessonActivityComponent lessonActivityComponent(
       LessonActivityComponent.LessonActivityModule lessonActivityModuleParam) {
-    Preconditions.b(lessonActivityModuleParam);
+    Preconditions.checkNotNull(lessonActivityModuleParam);
     return new LessonActivityComponentImpl(lessonActivityModuleParam);
   }
 
   @Override
   public LauncherActivityComponent launcherActivityComponent(
       LauncherActivityComponent.LauncherActivityModule launcherActivityModuleParam) {
-    Preconditions.b(launcherActivityModuleParam);
+    Preconditions.checkNotNull(launcherActivityModuleParam);
     return new LauncherActivityComponentImpl(launcherActivityModuleParam);
   }
 
   @Override
   public LessonContentFragmentComponent lessonContentFragmentComponent(
       LessonContentFragmentComponent.LessonContentFragmentModule lessonContentFragmentModuleParam) {
-    Preconditions.b(lessonContentFragmentModuleParam);
+    Preconditions.checkNotNull(lessonContentFragmentModuleParam);
     return new LessonContentFragmentComponentImpl(lessonContentFragmentModuleParam);
   }
 
   @Override
   public SectionCompleteActivityComponent sectionCompleteActivityComponent(
       SectionCompleteActivityComponent.SectionCompleteActivityModule sectionCompleteActivityModuleParam) {
-    Preconditions.b(sectionCompleteActivityModuleParam);
+    Preconditions.checkNotNull(sectionCompleteActivityModuleParam);
     return new SectionCompleteActivityComponentImpl(sectionCompleteActivityModuleParam);
   }
 
@@ -842,42 +842,42 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public PlayAudioServiceComponent playAudioServiceComponent(
       PlayAudioServiceComponent.PlayAudioServiceModule playAudioServiceModuleParam) {
-    Preconditions.b(playAudioServiceModuleParam);
+    Preconditions.checkNotNull(playAudioServiceModuleParam);
     return new PlayAudioServiceComponentImpl(playAudioServiceModuleParam);
   }
 
   @Override
   public DownloadAudioServiceComponent downloadAudioServiceComponent(
       DownloadAudioServiceComponent.DownloadAudioServiceModule downloadAudioServiceModuleParam) {
-    Preconditions.b(downloadAudioServiceModuleParam);
+    Preconditions.checkNotNull(downloadAudioServiceModuleParam);
     return new DownloadAudioServiceComponentImpl(downloadAudioServiceModuleParam);
   }
 
   @Override
   public TACForNewUsersFragmentComponent tacForNewUsersFragmentComponent(
       TACForNewUsersFragmentComponent.TACForNewUsersModule tACForNewUsersModuleParam) {
-    Preconditions.b(tACForNewUsersModuleParam);
+    Preconditions.checkNotNull(tACForNewUsersModuleParam);
     return new TACForNewUsersFragmentComponentImpl(tACForNewUsersModuleParam);
   }
 
   @Override
   public TACForExistingUsersFragmentComponent tacForExistingUsersFragmentComponent(
       TACForExistingUsersFragmentComponent.TACForExistingUsersModule tACForExistingUsersModuleParam) {
-    Preconditions.b(tACForExistingUsersModuleParam);
+    Preconditions.checkNotNull(tACForExistingUsersModuleParam);
     return new TACForExistingUsersFragmentComponentImpl(tACForExistingUsersModuleParam);
   }
 
   @Override
   public EmailCaptureActivityComponent emailCaptureActivityComponent(
       EmailCaptureActivityComponent.EmailCaptureActivityModule emailCaptureActivityModuleParam) {
-    Preconditions.b(emailCaptureActivityModuleParam);
+    Preconditions.checkNotNull(emailCaptureActivityModuleParam);
     return new EmailCaptureActivityComponentImpl(emailCaptureActivityModuleParam);
   }
 
   @Override
   public ApplicationUpdateComponent applicationUpdateComponent(
       ApplicationUpdateComponent.ApplicationUpdateModule applicationUpdateModuleParam) {
-    Preconditions.b(applicationUpdateModuleParam);
+    Preconditions.checkNotNull(applicationUpdateModuleParam);
     return new ApplicationUpdateComponentImpl(applicationUpdateModuleParam);
   }
 
@@ -896,7 +896,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public Builder applicationModule(ApplicationModule applicationModuleParam) {
-      this.applicationModule = (ApplicationModule) Preconditions.b(applicationModuleParam);
+      this.applicationModule = (ApplicationModule) Preconditions.checkNotNull(applicationModuleParam);
       return this;
     }
 
@@ -949,20 +949,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     /**
      * The six use-case providers must be assigned before mainPresenterProvider, which takes them
      * as arguments. appCompatActivityProvider must precede fragmentManagerProvider. The
-     * home-screen progress provider is used without DoubleCheck.b, so each get() goes to its
+     * home-screen progress provider is used without DoubleCheck.provider, so each get() goes to its
      * factory. The timer factory is passed inline and not kept in a field.
      */
     private void initialize(final MainActivityComponent.MainActivityModule mainActivityModuleParam) {
-      this.getFirstLessonSingleItProvider = DoubleCheck.b(GetFirstLessonSingleIt_Factory.create(lessonStoreProvider));
-      this.getAllSectionsSingleItProvider = DoubleCheck.b(GetAllSectionsSingleIt_Factory.create(sectionStoreProvider));
-      this.setExpandedStateCompletableItProvider = DoubleCheck.b(SetExpandedStateCompletableIt_Factory.create(mainPanelStateStoreProvider));
+      this.getFirstLessonSingleItProvider = DoubleCheck.provider(GetFirstLessonSingleIt_Factory.create(lessonStoreProvider));
+      this.getAllSectionsSingleItProvider = DoubleCheck.provider(GetAllSectionsSingleIt_Factory.create(sectionStoreProvider));
+      this.setExpandedStateCompletableItProvider = DoubleCheck.provider(SetExpandedStateCompletableIt_Factory.create(mainPanelStateStoreProvider));
       this.getHomeScreenProgressObservableItProvider = GetHomeScreenProgressObservableIt_Factory.create(completedLessonsStoreProvider, lessonStoreProvider, sectionStoreProvider, intentHelperProvider, randomListSelectorProvider);
-      this.getSectionForLessonSingleItProvider = DoubleCheck.b(GetSectionForLessonSingleIt_Factory.create(sectionStoreProvider));
-      this.shouldShowTermsAndConditionsAgreementSingleProvider = DoubleCheck.b(ShouldShowTermsAndConditionsAgreementSingle_Factory.create(termsAndConditionsAgreementStoreProvider));
-      this.mainPresenterProvider = DoubleCheck.b(MainPresenter_Factory.create(getFirstLessonSingleItProvider, getAllSectionsSingleItProvider, setExpandedStateCompletableItProvider, getHomeScreenProgressObservableItProvider, getSectionForLessonSingleItProvider, shouldShowTermsAndConditionsAgreementSingleProvider, finishedSectionCommunicatorProvider, onNavigationDrawerCloseCommunicatorProvider, downloadResultCommunicatorProvider, onDiscoverGreatCompaniesCloseCommunicatorProvider, nonFatalExceptionLoggerProvider, apptimizeGetStartedUtilProvider, eventTrackerProvider, propertyTrackerProvider, Timer_Factory.create()));
-      this.appCompatActivityProvider = DoubleCheck.b(BaseActivityModule_AppCompatActivityFactory.create(mainActivityModuleParam));
-      this.fragmentManagerProvider = DoubleCheck.b(BaseActivityModule_FragmentManagerFactory.create(mainActivityModuleParam, appCompatActivityProvider));
-      this.snackBarCreatorProvider = DoubleCheck.b(SnackBarCreator_Factory.create(resProvider));
+      this.getSectionForLessonSingleItProvider = DoubleCheck.provider(GetSectionForLessonSingleIt_Factory.create(sectionStoreProvider));
+      this.shouldShowTermsAndConditionsAgreementSingleProvider = DoubleCheck.provider(ShouldShowTermsAndConditionsAgreementSingle_Factory.create(termsAndConditionsAgreementStoreProvider));
+      this.mainPresenterProvider = DoubleCheck.provider(MainPresenter_Factory.create(getFirstLessonSingleItProvider, getAllSectionsSingleItProvider, setExpandedStateCompletableItProvider, getHomeScreenProgressObservableItProvider, getSectionForLessonSingleItProvider, shouldShowTermsAndConditionsAgreementSingleProvider, finishedSectionCommunicatorProvider, onNavigationDrawerCloseCommunicatorProvider, downloadResultCommunicatorProvider, onDiscoverGreatCompaniesCloseCommunicatorProvider, nonFatalExceptionLoggerProvider, apptimizeGetStartedUtilProvider, eventTrackerProvider, propertyTrackerProvider, Timer_Factory.create()));
+      this.appCompatActivityProvider = DoubleCheck.provider(BaseActivityModule_AppCompatActivityFactory.create(mainActivityModuleParam));
+      this.fragmentManagerProvider = DoubleCheck.provider(BaseActivityModule_FragmentManagerFactory.create(mainActivityModuleParam, appCompatActivityProvider));
+      this.snackBarCreatorProvider = DoubleCheck.provider(SnackBarCreator_Factory.create(resProvider));
     }
 
     @Override
@@ -1020,10 +1020,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         final NavigationDrawerFragmentComponent.NavigationDrawerFragmentModule navigationDrawerFragmentModuleParam) {
       // The drawer presenter shares onNavigationDrawerCloseCommunicatorProvider with
       // MainPresenter.
-      this.navigationDrawerPresenterProvider = DoubleCheck.b(NavigationDrawerPresenter_Factory.create(onNavigationDrawerCloseCommunicatorProvider, eventTrackerProvider));
-      this.fragmentProvider = DoubleCheck.b(BaseFragmentModule_FragmentFactory.create(navigationDrawerFragmentModuleParam));
-      this.activityProvider = DoubleCheck.b(BaseFragmentModule_ActivityFactory.create(navigationDrawerFragmentModuleParam, fragmentProvider));
-      this.customDialogProvider = DoubleCheck.b(CustomDialog_Factory.create(resProvider, activityProvider));
+      this.navigationDrawerPresenterProvider = DoubleCheck.provider(NavigationDrawerPresenter_Factory.create(onNavigationDrawerCloseCommunicatorProvider, eventTrackerProvider));
+      this.fragmentProvider = DoubleCheck.provider(BaseFragmentModule_FragmentFactory.create(navigationDrawerFragmentModuleParam));
+      this.activityProvider = DoubleCheck.provider(BaseFragmentModule_ActivityFactory.create(navigationDrawerFragmentModuleParam, fragmentProvider));
+      this.customDialogProvider = DoubleCheck.provider(CustomDialog_Factory.create(resProvider, activityProvider));
     }
 
     @Override
@@ -1056,7 +1056,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private void initialize(
         final DiscoverGreatCompaniesFragmentComponent.DiscoverGreatCompaniesModule discoverGreatCompaniesModuleParam) {
-      this.discoverGreatCompaniesPresenterProvider = DoubleCheck.b(DiscoverGreatCompaniesPresenter_Factory.create(onDiscoverGreatCompaniesCloseCommunicatorProvider));
+      this.discoverGreatCompaniesPresenterProvider = DoubleCheck.provider(DiscoverGreatCompaniesPresenter_Factory.create(onDiscoverGreatCompaniesCloseCommunicatorProvider));
     }
 
     @Override
@@ -1107,21 +1107,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * There is a chain here: the all-sections provider feeds the order-number provider, which
      * feeds the ad check. They must be assigned in that order. The section index is read through
      * the fragment, so fragmentProvider comes first. The index provider is used without
-     * DoubleCheck.b, so each get() goes to its factory. The presenter is assigned last because it
+     * DoubleCheck.provider, so each get() goes to its factory. The presenter is assigned last because it
      * takes all of the above.
      */
     private void initialize(final SectionFragmentComponent.SectionFragmentModule sectionFragmentModuleParam) {
-      this.getSectionWithLessonsSingleItProvider = DoubleCheck.b(GetSectionWithLessonsSingleIt_Factory.create(sectionStoreProvider, lessonStoreProvider));
-      this.isExpandedStateObservableItProvider = DoubleCheck.b(IsExpandedStateObservableIt_Factory.create(mainPanelStateStoreProvider));
-      this.getAllSectionsSingleItProvider = DoubleCheck.b(GetAllSectionsSingleIt_Factory.create(sectionStoreProvider));
-      this.getSectionOrderNumberSingleItProvider = DoubleCheck.b(GetSectionOrderNumberSingleIt_Factory.create(getAllSectionsSingleItProvider));
-      this.shouldShowAdSingleItProvider = DoubleCheck.b(ShouldShowAdSingleIt_Factory.create(getSectionOrderNumberSingleItProvider));
+      this.getSectionWithLessonsSingleItProvider = DoubleCheck.provider(GetSectionWithLessonsSingleIt_Factory.create(sectionStoreProvider, lessonStoreProvider));
+      this.isExpandedStateObservableItProvider = DoubleCheck.provider(IsExpandedStateObservableIt_Factory.create(mainPanelStateStoreProvider));
+      this.getAllSectionsSingleItProvider = DoubleCheck.provider(GetAllSectionsSingleIt_Factory.create(sectionStoreProvider));
+      this.getSectionOrderNumberSingleItProvider = DoubleCheck.provider(GetSectionOrderNumberSingleIt_Factory.create(getAllSectionsSingleItProvider));
+      this.shouldShowAdSingleItProvider = DoubleCheck.provider(ShouldShowAdSingleIt_Factory.create(getSectionOrderNumberSingleItProvider));
       this.getAllCompletedLessonsObservableItProvider = GetAllCompletedLessonsObservableIt_Factory.create(completedLessonsStoreProvider);
-      this.getDownloadStatusForSectionObservableItProvider = DoubleCheck.b(GetDownloadStatusForSectionObservableIt_Factory.create(downloadingStatusStoreProvider, offlineSectionsStoreProvider, downloadedLessonsStoreProvider, lessonStoreProvider, nonFatalExceptionLoggerProvider));
-      this.stopDownloadingSectionAudioCompletableItProvider = DoubleCheck.b(StopDownloadingSectionAudioCompletableIt_Factory.create(offlineSectionsStoreProvider, downloadedLessonsStoreProvider, downloadingStatusStoreProvider, appDatabaseProvider, offlineAudioStoreProvider));
-      this.fragmentProvider = DoubleCheck.b(BaseFragmentModule_FragmentTFactory.create(sectionFragmentModuleParam));
+      this.getDownloadStatusForSectionObservableItProvider = DoubleCheck.provider(GetDownloadStatusForSectionObservableIt_Factory.create(downloadingStatusStoreProvider, offlineSectionsStoreProvider, downloadedLessonsStoreProvider, lessonStoreProvider, nonFatalExceptionLoggerProvider));
+      this.stopDownloadingSectionAudioCompletableItProvider = DoubleCheck.provider(StopDownloadingSectionAudioCompletableIt_Factory.create(offlineSectionsStoreProvider, downloadedLessonsStoreProvider, downloadingStatusStoreProvider, appDatabaseProvider, offlineAudioStoreProvider));
+      this.fragmentProvider = DoubleCheck.provider(BaseFragmentModule_FragmentTFactory.create(sectionFragmentModuleParam));
       this.sectionIndexProvider = SectionFragmentComponent_SectionFragmentModule_SectionIndexFactory.create(sectionFragmentModuleParam, fragmentProvider);
-      this.sectionPresenterProvider = DoubleCheck.b(SectionPresenter_Factory.create(getSectionWithLessonsSingleItProvider, isExpandedStateObservableItProvider, shouldShowAdSingleItProvider, getAllCompletedLessonsObservableItProvider, getDownloadStatusForSectionObservableItProvider, stopDownloadingSectionAudioCompletableItProvider, getSectionOrderNumberSingleItProvider, downloadAudioRequestSenderProvider, networkConnectionHelperProvider, eventTrackerProvider, sectionIndexProvider));
+      this.sectionPresenterProvider = DoubleCheck.provider(SectionPresenter_Factory.create(getSectionWithLessonsSingleItProvider, isExpandedStateObservableItProvider, shouldShowAdSingleItProvider, getAllCompletedLessonsObservableItProvider, getDownloadStatusForSectionObservableItProvider, stopDownloadingSectionAudioCompletableItProvider, getSectionOrderNumberSingleItProvider, downloadAudioRequestSenderProvider, networkConnectionHelperProvider, eventTrackerProvider, sectionIndexProvider));
     }
 
     @Override
@@ -1130,8 +1130,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private SectionFragment injectSectionFragment(SectionFragment instance) {
-      SectionFragment_MembersInjector.injectPresenter(instance, (SectionPresenter) sectionPresenterProvider.get());
-      SectionFragment_MembersInjector.injectAdapter(instance, createSectionAdapter());
+      SectionFragment_MembersInjector.injectSectionPresenter(instance, (SectionPresenter) sectionPresenterProvider.get());
+      SectionFragment_MembersInjector.injectSectionAdapter(instance, createSectionAdapter());
       SectionFragment_MembersInjector.injectRes(instance, (Res) resProvider.get());
       return instance;
     }
@@ -1167,17 +1167,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * The audio-state, download-error and lesson-id providers are used without DoubleCheck.b. The
+     * The audio-state, download-error and lesson-id providers are used without DoubleCheck.provider. The
      * presenter shares the text size, touch, scroll, next-button and current-lesson communicators
      * with LessonContentPresenter, because both read the same root-level providers.
      */
     private void initialize(final LessonActivityComponent.LessonActivityModule lessonActivityModuleParam) {
-      this.getLessonSingleItProvider = DoubleCheck.b(GetLessonSingleIt_Factory.create(lessonStoreProvider));
+      this.getLessonSingleItProvider = DoubleCheck.provider(GetLessonSingleIt_Factory.create(lessonStoreProvider));
       this.getAudioPlayerStateObservableItProvider = GetAudioPlayerStateObservableIt_Factory.create(audioPlayerStateStoreProvider);
       this.getDownloadErrorObservableItProvider = GetDownloadErrorObservableIt_Factory.create(downloadErrorStoreProvider);
       this.lessonIdProvider = LessonActivityComponent_LessonActivityModule_LessonIdFactory.create(lessonActivityModuleParam);
-      this.lessonPresenterProvider = DoubleCheck.b(LessonPresenter_Factory.create(setNightModeCompletableItProvider, getLessonSingleItProvider, getAudioPlayerStateObservableItProvider, getDownloadErrorObservableItProvider, textAppearanceStoreProvider, setSeekBarTextSizeCommunicatorProvider, userChangedTextSizeCommunicatorProvider, onLessonTouchCommunicatorProvider, onLessonScrollUpCommunicatorProvider, onLessonScrollDownCommunicatorProvider, onLessonScrollOver80CommunicatorProvider, nextButtonCommunicatorProvider, nextButtonTextCommunicatorProvider, onNextLessonClickCommunicatorProvider, onCurrentLessonChangeCommunicatorProvider, downloadResultCommunicatorProvider, audioUnavailableCommunicatorProvider, eventTrackerProvider, propertyTrackerProvider, lessonIdProvider));
-      this.snackBarCreatorProvider = DoubleCheck.b(SnackBarCreator_Factory.create(resProvider));
+      this.lessonPresenterProvider = DoubleCheck.provider(LessonPresenter_Factory.create(setNightModeCompletableItProvider, getLessonSingleItProvider, getAudioPlayerStateObservableItProvider, getDownloadErrorObservableItProvider, textAppearanceStoreProvider, setSeekBarTextSizeCommunicatorProvider, userChangedTextSizeCommunicatorProvider, onLessonTouchCommunicatorProvider, onLessonScrollUpCommunicatorProvider, onLessonScrollDownCommunicatorProvider, onLessonScrollOver80CommunicatorProvider, nextButtonCommunicatorProvider, nextButtonTextCommunicatorProvider, onNextLessonClickCommunicatorProvider, onCurrentLessonChangeCommunicatorProvider, downloadResultCommunicatorProvider, audioUnavailableCommunicatorProvider, eventTrackerProvider, propertyTrackerProvider, lessonIdProvider));
+      this.snackBarCreatorProvider = DoubleCheck.provider(SnackBarCreator_Factory.create(resProvider));
     }
 
     @Override
@@ -1217,15 +1217,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * The content-update check and the section fetch share the Peldadex service wrapper, the
      * update date store and the section store. The fetch also touches the completed-lesson,
      * offline-section, downloaded-lesson and offline-audio stores. The pre-launch step is used
-     * without DoubleCheck.b, so each get() goes to its factory.
+     * without DoubleCheck.provider, so each get() goes to its factory.
      */
     private void initialize(final LauncherActivityComponent.LauncherActivityModule launcherActivityModuleParam) {
-      this.getApplicationUpdateStateSingleItProvider = DoubleCheck.b(GetApplicationUpdateStateSingleIt_Factory.create(applicationUpdateStoreProvider));
-      this.getShouldUpdateContentSingleItProvider = DoubleCheck.b(GetShouldUpdateContentSingleIt_Factory.create(peldadexServiceWrapperProvider, updateDateStoreProvider, sectionStoreProvider));
-      this.shouldShowEmailCaptureSingleItProvider = DoubleCheck.b(ShouldShowEmailCaptureSingleIt_Factory.create(emailCaptureStoreProvider));
-      this.fetchAndStoreAllSectionsCompletableItProvider = DoubleCheck.b(FetchAndStoreAllSectionsCompletableIt_Factory.create(peldadexServiceWrapperProvider, updateDateStoreProvider, sectionStoreProvider, lessonStoreProvider, completedLessonsStoreProvider, offlineSectionsStoreProvider, downloadedLessonsStoreProvider, offlineAudioStoreProvider));
+      this.getApplicationUpdateStateSingleItProvider = DoubleCheck.provider(GetApplicationUpdateStateSingleIt_Factory.create(applicationUpdateStoreProvider));
+      this.getShouldUpdateContentSingleItProvider = DoubleCheck.provider(GetShouldUpdateContentSingleIt_Factory.create(peldadexServiceWrapperProvider, updateDateStoreProvider, sectionStoreProvider));
+      this.shouldShowEmailCaptureSingleItProvider = DoubleCheck.provider(ShouldShowEmailCaptureSingleIt_Factory.create(emailCaptureStoreProvider));
+      this.fetchAndStoreAllSectionsCompletableItProvider = DoubleCheck.provider(FetchAndStoreAllSectionsCompletableIt_Factory.create(peldadexServiceWrapperProvider, updateDateStoreProvider, sectionStoreProvider, lessonStoreProvider, completedLessonsStoreProvider, offlineSectionsStoreProvider, downloadedLessonsStoreProvider, offlineAudioStoreProvider));
       this.preLaunchPreparationCompletableItProvider = PreLaunchPreparationCompletableIt_Factory.create(applicationUpdateStoreProvider, peldadexIdStoreProvider, propertyTrackerProvider, eventTrackerProvider, textAppearanceStoreProvider, firstSessionStoreProvider, investAlreadyDetectedStoreProvider, termsAndConditionsAgreementStoreProvider, apptimizeGetStartedUtilProvider);
-      this.launcherPresenterProvider = DoubleCheck.b(LauncherPresenter_Factory.create(getApplicationUpdateStateSingleItProvider, getShouldUpdateContentSingleItProvider, shouldShowEmailCaptureSingleItProvider, fetchAndStoreAllSectionsCompletableItProvider, preLaunchPreparationCompletableItProvider));
+      this.launcherPresenterProvider = DoubleCheck.provider(LauncherPresenter_Factory.create(getApplicationUpdateStateSingleItProvider, getShouldUpdateContentSingleItProvider, shouldShowEmailCaptureSingleItProvider, fetchAndStoreAllSectionsCompletableItProvider, preLaunchPreparationCompletableItProvider));
     }
 
     @Override
@@ -1262,14 +1262,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     /**
      * fragmentProvider must be assigned before the two id providers that read from it. The
-     * completed-lesson setter passed in is the root provider that is not wrapped by DoubleCheck.b.
+     * completed-lesson setter passed in is the root provider that is not wrapped by DoubleCheck.provider.
      */
     private void initialize(final LessonContentFragmentComponent.LessonContentFragmentModule lessonContentFragmentModuleParam) {
-      this.getLessonSingleItProvider = DoubleCheck.b(GetLessonSingleIt_Factory.create(lessonStoreProvider));
-      this.fragmentProvider = DoubleCheck.b(BaseFragmentModule_FragmentTFactory.create(lessonContentFragmentModuleParam));
+      this.getLessonSingleItProvider = DoubleCheck.provider(GetLessonSingleIt_Factory.create(lessonStoreProvider));
+      this.fragmentProvider = DoubleCheck.provider(BaseFragmentModule_FragmentTFactory.create(lessonContentFragmentModuleParam));
       this.lessonIdProvider = LessonContentFragmentComponent_LessonContentFragmentModule_LessonIdFactory.create(lessonContentFragmentModuleParam, fragmentProvider);
       this.sectionIdProvider = LessonContentFragmentComponent_LessonContentFragmentModule_SectionIdFactory.create(lessonContentFragmentModuleParam, fragmentProvider);
-      this.lessonContentPresenterProvider = DoubleCheck.b(LessonContentPresenter_Factory.create(getLessonSingleItProvider, getSectionLessonProgressStateSingleItProvider, setSeekBarTextSizeCommunicatorProvider, userChangedTextSizeCommunicatorProvider, onLessonTouchCommunicatorProvider, onLessonScrollUpCommunicatorProvider, onLessonScrollDownCommunicatorProvider, onLessonScrollOver80CommunicatorProvider, onNextLessonClickCommunicatorProvider, nextButtonCommunicatorProvider, setCompletedLessonCompletableItProvider, nextButtonTextCommunicatorProvider, onCurrentLessonChangeCommunicatorProvider, textAppearanceStoreProvider, eventTrackerProvider, Timer_Factory.create(), lessonIdProvider, sectionIdProvider));
+      this.lessonContentPresenterProvider = DoubleCheck.provider(LessonContentPresenter_Factory.create(getLessonSingleItProvider, getSectionLessonProgressStateSingleItProvider, setSeekBarTextSizeCommunicatorProvider, userChangedTextSizeCommunicatorProvider, onLessonTouchCommunicatorProvider, onLessonScrollUpCommunicatorProvider, onLessonScrollDownCommunicatorProvider, onLessonScrollOver80CommunicatorProvider, onNextLessonClickCommunicatorProvider, nextButtonCommunicatorProvider, setCompletedLessonCompletableItProvider, nextButtonTextCommunicatorProvider, onCurrentLessonChangeCommunicatorProvider, textAppearanceStoreProvider, eventTrackerProvider, Timer_Factory.create(), lessonIdProvider, sectionIdProvider));
     }
 
     @Override
@@ -1300,13 +1300,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * sectionIdProvider and getSectionForIdSingleItProvider are both used without DoubleCheck.b.
+     * sectionIdProvider and getSectionForIdSingleItProvider are both used without DoubleCheck.provider.
      * The finished-section communicator is the same provider MainPresenter receives.
      */
     private void initialize(final SectionCompleteActivityComponent.SectionCompleteActivityModule sectionCompleteActivityModuleParam) {
       this.sectionIdProvider = SectionCompleteActivityComponent_SectionCompleteActivityModule_SectionIdFactory.create(sectionCompleteActivityModuleParam);
       this.getSectionForIdSingleItProvider = GetSectionForIdSingleIt_Factory.create(sectionStoreProvider);
-      this.sectionCompletePresenterProvider = DoubleCheck.b(SectionCompletePresenter_Factory.create(sectionIdProvider, getSectionForIdSingleItProvider, getNextSectionSingleItProvider, finishedSectionCommunicatorProvider, eventTrackerProvider, nonFatalExceptionLoggerProvider));
+      this.sectionCompletePresenterProvider = DoubleCheck.provider(SectionCompletePresenter_Factory.create(sectionIdProvider, getSectionForIdSingleItProvider, getNextSectionSingleItProvider, finishedSectionCommunicatorProvider, eventTrackerProvider, nonFatalExceptionLoggerProvider));
     }
 
     @Override
@@ -1358,7 +1358,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Subcomponent for the download service. The should-finish provider is used without
-   * DoubleCheck.b. The presenter shares downloadResultCommunicatorProvider with MainPresenter and
+   * DoubleCheck.provider. The presenter shares downloadResultCommunicatorProvider with MainPresenter and
    * LessonPresenter.
    */
   private final class DownloadAudioServiceComponentImpl implements DownloadAudioServiceComponent {
@@ -1376,10 +1376,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private void initialize(final DownloadAudioServiceComponent.DownloadAudioServiceModule downloadAudioServiceModuleParam) {
-      this.downloadSectionAudioObservableItProvider = DoubleCheck.b(DownloadSectionAudioObservableIt_Factory.create(offlineAudioStoreProvider, lessonStoreProvider, downloadedLessonsStoreProvider, offlineSectionsStoreProvider, downloadingStatusStoreProvider, eventTrackerProvider, nonFatalExceptionLoggerProvider));
-      this.getDownloadStatusForAllLessonsObservableItProvider = DoubleCheck.b(GetDownloadStatusForAllLessonsObservableIt_Factory.create(downloadedLessonsStoreProvider, offlineSectionsStoreProvider, lessonStoreProvider));
+      this.downloadSectionAudioObservableItProvider = DoubleCheck.provider(DownloadSectionAudioObservableIt_Factory.create(offlineAudioStoreProvider, lessonStoreProvider, downloadedLessonsStoreProvider, offlineSectionsStoreProvider, downloadingStatusStoreProvider, eventTrackerProvider, nonFatalExceptionLoggerProvider));
+      this.getDownloadStatusForAllLessonsObservableItProvider = DoubleCheck.provider(GetDownloadStatusForAllLessonsObservableIt_Factory.create(downloadedLessonsStoreProvider, offlineSectionsStoreProvider, lessonStoreProvider));
       this.getShouldFinishDownloadServiceObservableItProvider = GetShouldFinishDownloadServiceObservableIt_Factory.create(downloadingStatusStoreProvider);
-      this.downloadAudioPresenterProvider = DoubleCheck.b(DownloadAudioPresenter_Factory.create(downloadSectionAudioObservableItProvider, getDownloadStatusForAllLessonsObservableItProvider, getShouldFinishDownloadServiceObservableItProvider, downloadResultCommunicatorProvider));
+      this.downloadAudioPresenterProvider = DoubleCheck.provider(DownloadAudioPresenter_Factory.create(downloadSectionAudioObservableItProvider, getDownloadStatusForAllLessonsObservableItProvider, getShouldFinishDownloadServiceObservableItProvider, downloadResultCommunicatorProvider));
     }
 
     @Override
@@ -1411,8 +1411,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private void initialize(final TACForNewUsersFragmentComponent.TACForNewUsersModule tACForNewUsersModuleParam) {
-      this.setTACForNewUsersAcceptedCompletableItProvider = DoubleCheck.b(SetTACForNewUsersAcceptedCompletableIt_Factory.create(termsAndConditionsAgreementStoreProvider, propertyTrackerProvider));
-      this.tacForNewUsersPresenterProvider = DoubleCheck.b(TACForNewUsersPresenter_Factory.create(setTACForNewUsersAcceptedCompletableItProvider));
+      this.setTACForNewUsersAcceptedCompletableItProvider = DoubleCheck.provider(SetTACForNewUsersAcceptedCompletableIt_Factory.create(termsAndConditionsAgreementStoreProvider, propertyTrackerProvider));
+      this.tacForNewUsersPresenterProvider = DoubleCheck.provider(TACForNewUsersPresenter_Factory.create(setTACForNewUsersAcceptedCompletableItProvider));
     }
 
     @Override
@@ -1443,8 +1443,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private void initialize(final TACForExistingUsersFragmentComponent.TACForExistingUsersModule tACForExistingUsersModuleParam) {
-      this.setTACForExistingUsersAcceptedCompletableItProvider = DoubleCheck.b(SetTACForExistingUsersAcceptedCompletableIt_Factory.create(termsAndConditionsAgreementStoreProvider));
-      this.tacForExistingUsersPresenterProvider = DoubleCheck.b(TACForExistingUsersPresenter_Factory.create(setTACForExistingUsersAcceptedCompletableItProvider));
+      this.setTACForExistingUsersAcceptedCompletableItProvider = DoubleCheck.provider(SetTACForExistingUsersAcceptedCompletableIt_Factory.create(termsAndConditionsAgreementStoreProvider));
+      this.tacForExistingUsersPresenterProvider = DoubleCheck.provider(TACForExistingUsersPresenter_Factory.create(setTACForExistingUsersAcceptedCompletableItProvider));
     }
 
     @Override
@@ -1473,7 +1473,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private void initialize(final EmailCaptureActivityComponent.EmailCaptureActivityModule emailCaptureActivityModuleParam) {
-      this.emailCapturePresenterProvider = DoubleCheck.b(EmailCapturePresenter_Factory.create(submitEmailToBeehiivAndSaveSingleItProvider, eventTrackerProvider));
+      this.emailCapturePresenterProvider = DoubleCheck.provider(EmailCapturePresenter_Factory.create(submitEmailToBeehiivAndSaveSingleItProvider, eventTrackerProvider));
     }
 
     @Override
@@ -1508,15 +1508,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * The update state is read from the module without DoubleCheck.b. activityProvider must be
+     * The update state is read from the module without DoubleCheck.provider. activityProvider must be
      * assigned before the navigator and the dialog, which both take it.
      */
     private void initialize(final ApplicationUpdateComponent.ApplicationUpdateModule applicationUpdateModuleParam) {
       this.applicationUpdateStateProvider = ApplicationUpdateComponent_ApplicationUpdateModule_ApplicationUpdateStateFactory.create(applicationUpdateModuleParam);
-      this.applicationUpdatePresenterProvider = DoubleCheck.b(ApplicationUpdatePresenter_Factory.create(nonFatalExceptionLoggerProvider, applicationUpdateStateProvider));
-      this.activityProvider = DoubleCheck.b(BaseActivityModule_ActivityFactory.create(applicationUpdateModuleParam));
-      this.googlePlayNavigatorProvider = DoubleCheck.b(GooglePlayNavigator_Factory.create(activityProvider));
-      this.customDialogProvider = DoubleCheck.b(CustomDialog_Factory.create(resProvider, activityProvider));
+      this.applicationUpdatePresenterProvider = DoubleCheck.provider(ApplicationUpdatePresenter_Factory.create(nonFatalExceptionLoggerProvider, applicationUpdateStateProvider));
+      this.activityProvider = DoubleCheck.provider(BaseActivityModule_ActivityFactory.create(applicationUpdateModuleParam));
+      this.googlePlayNavigatorProvider = DoubleCheck.provider(GooglePlayNavigator_Factory.create(activityProvider));
+      this.customDialogProvider = DoubleCheck.provider(CustomDialog_Factory.create(resProvider, activityProvider));
     }
 
     @Override

@@ -20,6 +20,6 @@ public final class BaseActivityModule_ActivityTFactory<T extends BaseActivity> i
   }
 
   public static BaseActivity baseActivity(BaseActivityModule instance) {
-    return (BaseActivity) Preconditions.e(instance.provideBaseActivity());
+    return (BaseActivity) Preconditions.checkNotNullFromProvides(instance.provideBaseActivity());
   }
 }

@@ -31,9 +31,9 @@ public final class BaseActivityModule_AppCompatActivityFactory<T extends BaseAct
   }
 
   /**
-   * The module result passes through Preconditions.e and is cast to AppCompatActivity.
+   * The module result passes through Preconditions.checkNotNullFromProvides and is cast to AppCompatActivity.
    */
   public static AppCompatActivity appCompatActivity(BaseActivityModule instance) {
-    return (AppCompatActivity) Preconditions.e(instance.provideAppCompatActivity());
+    return (AppCompatActivity) Preconditions.checkNotNullFromProvides(instance.provideAppCompatActivity());
   }
 }

@@ -23,7 +23,7 @@ public final class BaseDialogFragmentModule_ActivityFactory<T extends DialogFrag
   // which the parameter already is.
   public static <T extends DialogFragment> Activity provideActivity(BaseDialogFragmentModule module,
       DialogFragment fragment) {
-    return Preconditions.e(module.provideActivity((T) fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideActivity((T) fragment));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class BaseDialogFragmentModule_ContextFactory<T extends DialogFragm
   // T plays no part here; the Activity is handed to the module unchanged.
   public static <T extends DialogFragment> Context provideContext(BaseDialogFragmentModule module,
       Activity activity) {
-    return Preconditions.e(module.provideContext(activity));
+    return Preconditions.checkNotNullFromProvides(module.provideContext(activity));
   }
 
   @Override

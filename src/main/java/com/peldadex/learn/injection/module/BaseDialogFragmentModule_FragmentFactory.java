@@ -18,7 +18,7 @@ public final class BaseDialogFragmentModule_FragmentFactory<T extends DialogFrag
   // again on each call and nothing is kept.
   public static <T extends DialogFragment> DialogFragment provideDialogFragment(
       BaseDialogFragmentModule module) {
-    return Preconditions.e(module.provideBaseDialogFragment());
+    return Preconditions.checkNotNullFromProvides(module.provideBaseDialogFragment());
   }
 
   @Override

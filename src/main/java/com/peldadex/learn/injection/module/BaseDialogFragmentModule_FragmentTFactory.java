@@ -16,7 +16,7 @@ public final class BaseDialogFragmentModule_FragmentTFactory<T extends DialogFra
 
   public static <T extends DialogFragment> DialogFragment provideDialogFragment(
       BaseDialogFragmentModule module) {
-    return Preconditions.e(module.provideDialogFragment());
+    return Preconditions.checkNotNullFromProvides(module.provideDialogFragment());
   }
 
   @Override

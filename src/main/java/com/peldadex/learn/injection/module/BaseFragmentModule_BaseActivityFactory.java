@@ -23,7 +23,7 @@ public final class BaseFragmentModule_BaseActivityFactory<T extends BaseFragment
   // subclass passes through unchecked.
   public static <T extends BaseFragment> BaseActivity provideBaseActivity(BaseFragmentModule module,
       BaseFragment fragment) {
-    return Preconditions.e(module.provideBaseActivity((T) fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideBaseActivity((T) fragment));
   }
 
   @Override

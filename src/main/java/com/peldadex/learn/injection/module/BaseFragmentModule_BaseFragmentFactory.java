@@ -17,7 +17,7 @@ public final class BaseFragmentModule_BaseFragmentFactory<T extends BaseFragment
   // T plays no part here. The module is called with no arguments on every get(), and nothing is
   // kept.
   public static <T extends BaseFragment> BaseFragment provideBaseFragment(BaseFragmentModule module) {
-    return Preconditions.e(module.provideBaseFragment());
+    return Preconditions.checkNotNullFromProvides(module.provideBaseFragment());
   }
 
   @Override

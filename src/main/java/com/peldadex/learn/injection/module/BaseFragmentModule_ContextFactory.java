@@ -24,7 +24,7 @@ public final class BaseFragmentModule_ContextFactory<T extends BaseFragment> imp
   // T plays no part here; the Activity is handed to the module unchanged.
   public static <T extends BaseFragment> Context provideContext(BaseFragmentModule module,
       Activity activity) {
-    return Preconditions.e(module.provideContext(activity));
+    return Preconditions.checkNotNullFromProvides(module.provideContext(activity));
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class BaseFragmentModule_FragmentFactory<T extends BaseFragment> im
 
   // T plays no part here. The return type is androidx Fragment, not BaseFragment.
   public static <T extends BaseFragment> Fragment provideFragment(BaseFragmentModule module) {
-    return Preconditions.e(module.provideFragment());
+    return Preconditions.checkNotNullFromProvides(module.provideFragment());
   }
 
   @Override

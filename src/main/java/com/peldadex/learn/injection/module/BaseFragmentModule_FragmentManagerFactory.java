@@ -24,7 +24,7 @@ public final class BaseFragmentModule_FragmentManagerFactory<T extends BaseFragm
   // check beyond BaseFragment.
   public static <T extends BaseFragment> FragmentManager provideFragmentManager(
       BaseFragmentModule module, BaseFragment fragment) {
-    return Preconditions.e(module.provideChildFragmentManager((T) fragment));
+    return Preconditions.checkNotNullFromProvides(module.provideChildFragmentManager((T) fragment));
   }
 
   @Override

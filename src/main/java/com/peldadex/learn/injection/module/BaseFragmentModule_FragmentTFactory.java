@@ -28,7 +28,7 @@ public final class BaseFragmentModule_FragmentTFactory<T extends BaseFragment> i
   // result is narrowed to T only in get().
   public static <T extends BaseFragment> BaseFragment provideBaseFragment(
       BaseFragmentModule module) {
-    return Preconditions.e(module.provideBaseFragmentReference());
+    return Preconditions.checkNotNullFromProvides(module.provideBaseFragmentReference());
   }
 
   @Override

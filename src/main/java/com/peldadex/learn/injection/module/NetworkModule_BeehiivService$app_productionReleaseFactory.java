@@ -30,7 +30,7 @@ public final class NetworkModule_BeehiivService$app_productionReleaseFactory imp
 
   // The static form needs no factory instance and takes the client directly.
   public static BeehiivService provideBeehiivService(NetworkModule module, OkHttpClient client) {
-    return Preconditions.e(module.provideBeehiivService(client));
+    return Preconditions.checkNotNullFromProvides(module.provideBeehiivService(client));
   }
 
   public static NetworkModule_BeehiivService$app_productionReleaseFactory create(

@@ -34,7 +34,7 @@ public final class NetworkModule_CloudfrontService$app_productionReleaseFactory 
 
   public static CloudfrontService provideCloudfrontService(NetworkModule module, Moshi moshi,
       OkHttpClient client) {
-    return Preconditions.e(module.provideCloudfrontService(moshi, client));
+    return Preconditions.checkNotNullFromProvides(module.provideCloudfrontService(moshi, client));
   }
 
   public static NetworkModule_CloudfrontService$app_productionReleaseFactory create(

@@ -26,7 +26,7 @@ public final class NetworkModule_HttpLoggingInterceptor$app_productionReleaseFac
 
   // The return type is plain Interceptor, so callers see only that interface.
   public static Interceptor provideHttpLoggingInterceptor(NetworkModule module) {
-    return Preconditions.e(module.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideHttpLoggingInterceptor());
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class NetworkModule_Moshi$app_productionReleaseFactory implements F
 
   // The module is asked on every invocation, and nothing here keeps the result between calls.
   public static Moshi provideMoshi(NetworkModule module) {
-    return Preconditions.e(module.provideMoshi());
+    return Preconditions.checkNotNullFromProvides(module.provideMoshi());
   }
 
   @Override

@@ -35,7 +35,7 @@ public final class NetworkModule_OkHttpBeehiivClient$app_productionReleaseFactor
   // side must keep this pairing.
   public static OkHttpClient provideBeehiivOkHttpClient(NetworkModule module,
       Interceptor interceptor) {
-    return Preconditions.e(module.provideOkHttpClient(interceptor));
+    return Preconditions.checkNotNullFromProvides(module.provideOkHttpClient(interceptor));
   }
 
   @Override

@@ -34,7 +34,7 @@ public final class NetworkModule_OkHttpCloudfrontClient$app_productionReleaseFac
   // whatever the injected provider yields.
   public static OkHttpClient provideCloudfrontOkHttpClient(NetworkModule module,
       Interceptor interceptor) {
-    return Preconditions.e(module.provideLoggingOkHttpClient(interceptor));
+    return Preconditions.checkNotNullFromProvides(module.provideLoggingOkHttpClient(interceptor));
   }
 
   @Override

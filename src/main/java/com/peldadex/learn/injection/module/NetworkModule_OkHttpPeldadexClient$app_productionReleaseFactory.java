@@ -40,7 +40,7 @@ public final class NetworkModule_OkHttpPeldadexClient$app_productionReleaseFacto
       Interceptor firstInterceptor, Interceptor secondInterceptor) {
     // This delegates to provideAuthenticatedOkHttpClient, keeping first and second in the same
     // positions.
-    return Preconditions.e(module.provideAuthenticatedOkHttpClient(firstInterceptor, secondInterceptor));
+    return Preconditions.checkNotNullFromProvides(module.provideAuthenticatedOkHttpClient(firstInterceptor, secondInterceptor));
   }
 
   @Override

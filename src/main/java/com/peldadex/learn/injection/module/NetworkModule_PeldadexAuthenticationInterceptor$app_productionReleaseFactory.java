@@ -34,7 +34,7 @@ public final class NetworkModule_PeldadexAuthenticationInterceptor$app_productio
   // This delegates to provideApiKeyInterceptor and passes the key to the module unchanged.
   public static Interceptor providePeldadexAuthenticationInterceptor(NetworkModule module,
       String apiKey) {
-    return Preconditions.e(module.provideApiKeyInterceptor(apiKey));
+    return Preconditions.checkNotNullFromProvides(module.provideApiKeyInterceptor(apiKey));
   }
 
   @Override

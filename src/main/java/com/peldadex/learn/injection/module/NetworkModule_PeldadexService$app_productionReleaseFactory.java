@@ -40,7 +40,7 @@ public final class NetworkModule_PeldadexService$app_productionReleaseFactory im
   public static PeldadexService providePeldadexService(NetworkModule module, Moshi moshi,
       OkHttpClient client) {
     // Which client reaches providePeldadexService depends only on the provider passed to create().
-    return Preconditions.e(module.providePeldadexService(moshi, client));
+    return Preconditions.checkNotNullFromProvides(module.providePeldadexService(moshi, client));
   }
 
   @Override

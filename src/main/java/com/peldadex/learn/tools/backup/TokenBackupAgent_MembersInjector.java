@@ -15,14 +15,14 @@ public final class TokenBackupAgent_MembersInjector implements MembersInjector<T
 
   @Override
   public void injectMembers(TokenBackupAgent instance) {
-    injectAgentString(instance, agentStringProvider.get());
+    injectBackupPersistenceKey(instance, agentStringProvider.get());
   }
 
   /**
    * Writes the string straight into uuidPersistenceKey, so that field cannot be private or final.
    * No other member of the agent is set.
    */
-  public static void injectAgentString(TokenBackupAgent instance, String agentString) {
+  public static void injectBackupPersistenceKey(TokenBackupAgent instance, String agentString) {
     instance.uuidPersistenceKey = agentString;
   }
 }

@@ -19,7 +19,7 @@ abstract class BaseAbstractDialog(activity: Activity) {
     val context: Context? get() = activityRef.get()
 
     fun dismissDialog() {
-        if (dialog != null && !dialog!!.o()) {
+        if (dialog != null && !dialog!!.isCancelled) {
             dialog!!.dismiss()
         }
     }

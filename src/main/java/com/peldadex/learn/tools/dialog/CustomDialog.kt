@@ -26,16 +26,16 @@ class CustomDialog(private val res: Res, activity: Activity) : BaseAbstractDialo
             // Each lambda passed to the builder ignores its arguments and just calls the matching
             // listener parameter, so callers never see the dialog instance.
             setDialog(MaterialDialog.Builder(it)
-                    .v(titleRes)
-                    .f(messageRes)
-                    .q(res.getColor(R.color.green_blue))
-                    .s(positiveButtonTextRes)
-                    .p { _: MaterialDialog?, _: DialogAction? -> positiveButtonClickListener() }
-                    .i { _ -> dismissListener() }
-                    .c { _ -> cancelListener() }
-                    .d(cancelable)
-                    .a(autoDismiss)
-                    .u())
+                    .title(titleRes)
+                    .content(messageRes)
+                    .positiveColor(res.getColor(R.color.green_blue))
+                    .positiveText(positiveButtonTextRes)
+                    .onPositive { _: MaterialDialog?, _: DialogAction? -> positiveButtonClickListener() }
+                    .dismissListener { _ -> dismissListener() }
+                    .cancelListener { _ -> cancelListener() }
+                    .cancelable(cancelable)
+                    .autoDismiss(autoDismiss)
+                    .show())
         }
     }
 
@@ -54,18 +54,18 @@ class CustomDialog(private val res: Res, activity: Activity) : BaseAbstractDialo
         dismissDialog()
         context?.let {
             setDialog(MaterialDialog.Builder(it)
-                    .v(titleRes)
-                    .f(messageRes)
-                    .d(cancelable)
-                    .q(res.getColor(R.color.green_blue))
-                    .k(res.getColor(R.color.green_blue))
-                    .s(positiveButtonTextRes)
-                    .p { _, _ -> positiveButtonClickListener() }
-                    .m(negativeButtonTextRes)
-                    .o { _, _ -> negativeButtonClickListener() }
-                    .c { _ -> cancelListener() }
-                    .a(autoDismiss)
-                    .u())
+                    .title(titleRes)
+                    .content(messageRes)
+                    .cancelable(cancelable)
+                    .positiveColor(res.getColor(R.color.green_blue))
+                    .negativeColor(res.getColor(R.color.green_blue))
+                    .positiveText(positiveButtonTextRes)
+                    .onPositive { _, _ -> positiveButtonClickListener() }
+                    .negativeText(negativeButtonTextRes)
+                    .onNegative { _, _ -> negativeButtonClickListener() }
+                    .cancelListener { _ -> cancelListener() }
+                    .autoDismiss(autoDismiss)
+                    .show())
         }
     }
 }

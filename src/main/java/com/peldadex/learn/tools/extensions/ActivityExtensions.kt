@@ -16,7 +16,7 @@ import peldadex.rubicoinlearn.R
 /**
  * Opens the URL in a Custom Tab with the page title shown in the toolbar.
  */
-fun Activity.openInCustomTab(
+fun Activity.openUrl(
     httpUrl: HttpUrl,
     @ColorInt toolbarColor: Int,
     withAnimation: Boolean
@@ -36,7 +36,7 @@ fun Activity.openInCustomTab(
         .launchUrl(this, Uri.parse(httpUrl.toString()))
 }
 
-fun Activity.setupWindow() {
+fun Activity.configureActivity() {
     // Portrait is locked only below API 26; on 26 and later orientation is left as is here.
     if (Build.VERSION.SDK_INT < 26) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -48,7 +48,7 @@ fun Activity.setupWindow() {
     )
 }
 
-fun Activity.rateApp() {
+fun Activity.openAppStore() {
     val uri = Uri.parse("market://details?id=peldadex.rubicoinlearn")
     val intent = Intent(Intent.ACTION_VIEW, uri)
     // NO_HISTORY keeps the store page out of the back stack; NEW_DOCUMENT with MULTIPLE_TASK opens
@@ -77,7 +77,7 @@ fun Activity.shareApp(res: Res) {
     startActivity(Intent.createChooser(shareIntent, res.getString(R.string.app_complete_share_app_title)))
 }
 
-fun Activity.shareLearnApp(res: Res) {
+fun Activity.shareAppLink(res: Res) {
     val linkAppDownLoadLearn = "https://app.example"
     val shareIntent = Intent(Intent.ACTION_SEND)
         .putExtra(Intent.EXTRA_SUBJECT, res.getString(R.string.share_learn_app_title))

@@ -3,4 +3,4 @@ package com.peldadex.learn.tools.extensions
 /**
  * Returns the receiver unchanged, nulls included, for use as a no-op mapping.
  */
-fun <T : Any?> T.identity() = this
+val <T : Any?> T.exhaustive get() = this

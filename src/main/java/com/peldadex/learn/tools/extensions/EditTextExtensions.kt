@@ -8,7 +8,7 @@ import android.widget.EditText
  * Each call adds another listener that is never removed; only onTextChanged is forwarded, as the
  * full text.
  */
-fun EditText.setOnTextChanged(onTextChanged: (String) -> Unit) {
+fun EditText.onTextChanged(onTextChanged: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
 

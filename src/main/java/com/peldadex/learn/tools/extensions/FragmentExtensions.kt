@@ -9,7 +9,7 @@ import com.peldadex.learn.ui.base.BaseFragment
 /**
  * Throws when the fragment is not attached, such as before onAttach or after onDetach.
  */
-fun Fragment.getActivityOrThrow() = activity ?: throw IllegalStateException("Activity should be attached")
+fun Fragment.requireFragmentActivity() = activity ?: throw IllegalStateException("Activity should be attached")
 
 fun BaseActivity.startActivityWithTransition(intent: Intent, transition: ScreenTransition) {
     startActivity(intent)
@@ -17,7 +17,7 @@ fun BaseActivity.startActivityWithTransition(intent: Intent, transition: ScreenT
     overridePendingTransition(transition.enterAnim, transition.exitAnim)
 }
 
-fun BaseFragment.startFragmentWithTransition(intent: Intent, transition: ScreenTransition) {
+fun BaseFragment.startActivityWithTransition(intent: Intent, transition: ScreenTransition) {
     startActivity(intent)
     activity?.overridePendingTransition(transition.enterAnim, transition.exitAnim)
 }

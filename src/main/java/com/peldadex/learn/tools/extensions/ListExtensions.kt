@@ -8,4 +8,4 @@ fun <T> Iterable<T>.anyMatch(predicate: (T) -> Boolean) = firstOrNull { predicat
 /**
  * Throws IllegalArgumentException on an empty list, because nextInt rejects a zero bound.
  */
-fun <T> List<T>.randomElement(): T = this[Random().nextInt(this.size)]
+fun <T> List<T>.pickRandom(): T = this[Random().nextInt(this.size)]

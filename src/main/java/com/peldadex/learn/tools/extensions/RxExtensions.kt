@@ -6,6 +6,10 @@ import io.reactivex.disposables.Disposable
 /**
  * Same as add; if this composite is already disposed, the disposable is disposed at once.
  */
-fun CompositeDisposable.addTo(disposable: Disposable) {
+fun CompositeDisposable.addDisposable(disposable: Disposable) {
+    add(disposable)
+}
+
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
     add(disposable)
 }

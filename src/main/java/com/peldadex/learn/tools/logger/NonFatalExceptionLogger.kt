@@ -51,7 +51,7 @@ class NonFatalExceptionLogger {
             return false
         }
 
-        fun logException(e: Throwable) {
+        fun log(e: Throwable) {
             report(e, false)
         }
 
@@ -59,12 +59,12 @@ class NonFatalExceptionLogger {
          * force sends even non-fatal exceptions; an IOException with force = true is reported.
          */
         fun report(e: Throwable, force: Boolean) {
-            Timber.c(e)
+            Timber.e(e)
             var hasBugsnag = true
             // An IllegalStateException here means Bugsnag is unavailable, and then nothing is
             // sent.
             try {
-                Bugsnag.a()
+                Bugsnag.getClient()
             } catch (ex: IllegalStateException) {
                 // Bugsnag is not available
                 hasBugsnag = false
@@ -73,7 +73,7 @@ class NonFatalExceptionLogger {
             val shouldReport: Boolean
             shouldReport = !isNonFatal(e) || force
             if (shouldReport && hasBugsnag) {
-                Bugsnag.c(e)
+                Bugsnag.notify(e)
             }
         }
     }

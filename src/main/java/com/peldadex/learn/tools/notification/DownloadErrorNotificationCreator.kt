@@ -26,7 +26,7 @@ class DownloadErrorNotificationCreator constructor(
             NotificationCompat.Builder(context)
         }
 
-        val notificationIntent = MainActivity.newIntent(context)
+        val notificationIntent = MainActivity.createIntent(context)
         // API 31 and later require an explicit mutability flag; FLAG_UPDATE_CURRENT refreshes an
         // existing PendingIntent with request code 0.
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -47,7 +47,7 @@ class DownloadErrorNotificationCreator constructor(
             )
             .setSmallIcon(R.drawable.ic_notification_icon)
             .setColor(res.getColor(R.color.green_blue))
-            .C(null)
+            .setSound(null)
             .setContentIntent(contentIntent)
             .build()
             .apply {

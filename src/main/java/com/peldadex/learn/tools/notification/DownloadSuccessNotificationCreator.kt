@@ -27,7 +27,7 @@ class DownloadSuccessNotificationCreator constructor(
             NotificationCompat.Builder(context)
         }
 
-        val notificationIntent: Intent = MainActivity.newIntent(context)
+        val notificationIntent: Intent = MainActivity.createIntent(context)
         // API 31 and later demand a mutability flag; request code 0 with FLAG_UPDATE_CURRENT
         // updates the matching existing PendingIntent.
         val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -48,7 +48,7 @@ class DownloadSuccessNotificationCreator constructor(
             )
             .setSmallIcon(R.drawable.ic_notification_icon)
             .setColor(res.getColor(R.color.green_blue))
-            .C(null)
+            .setSound(null)
             .setContentIntent(contentIntent)
             .build()
             .apply {

@@ -33,7 +33,7 @@ class NotificationChannelCreator constructor(
     /**
      * Call before posting notifications on API 26 and later; older versions have no channels.
      */
-    fun ensureChannel() {
+    fun createChannels() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createChannel()
         }

@@ -16,7 +16,7 @@ class NotificationHelper constructor(
     /**
      * Each add method appends one action and returns the same builder for chaining.
      */
-    fun addSeekForward(builder: NotificationCompat.Builder): NotificationCompat.Builder {
+    fun addFastForwardAction(builder: NotificationCompat.Builder): NotificationCompat.Builder {
         builder.addAction(
             NotificationCompat.Action(
                 R.drawable.ic_notification_seek_15_forward,
@@ -31,7 +31,7 @@ class NotificationHelper constructor(
      * Pause and play both send ACTION_PLAY_PAUSE; the caller adds the one matching the current
      * playback state.
      */
-    fun addPause(builder: NotificationCompat.Builder): NotificationCompat.Builder {
+    fun addPauseAction(builder: NotificationCompat.Builder): NotificationCompat.Builder {
         builder.addAction(
             NotificationCompat.Action(
                 R.drawable.ic_notification_pause,
@@ -42,7 +42,7 @@ class NotificationHelper constructor(
         return builder
     }
 
-    fun addPlay(builder: NotificationCompat.Builder): NotificationCompat.Builder {
+    fun addPlayAction(builder: NotificationCompat.Builder): NotificationCompat.Builder {
         builder.addAction(
             NotificationCompat.Action(
                 R.drawable.ic_notification_play,
@@ -53,7 +53,7 @@ class NotificationHelper constructor(
         return builder
     }
 
-    fun addRewind(builder: NotificationCompat.Builder): NotificationCompat.Builder {
+    fun addRewindAction(builder: NotificationCompat.Builder): NotificationCompat.Builder {
         builder.addAction(
             NotificationCompat.Action(
                 R.drawable.ic_notification_seek_15_backward,
@@ -68,7 +68,7 @@ class NotificationHelper constructor(
      * Missing metadata or fields fall back to fixed placeholder text and the app icon.
      * sessionActivity may be null, and then a tap opens nothing.
      */
-    fun buildMediaNotification(mediaSession: MediaSessionCompat): NotificationCompat.Builder {
+    fun createBuilder(mediaSession: MediaSessionCompat): NotificationCompat.Builder {
         val controller = mediaSession.controller
         val mediaMetadata = controller.metadata
         val mediaDescription = mediaMetadata?.description
@@ -86,12 +86,12 @@ class NotificationHelper constructor(
             // Add the metadata for the currently playing track
             .setContentTitle(title)
             .setContentText(subtitle)
-            .x(true)
-            .A(false)
+            .setOnlyAlertOnce(true)
+            .setShowWhen(false)
             .setSubText(description)
             .setLargeIcon(icon)
-            .G(null)
-            .y(0)
+            .setVibrate(null)
+            .setPriority(0)
 
             // Enable launching the player by clicking the notification
             .setContentIntent(controller.sessionActivity)

@@ -4,7 +4,7 @@ package com.peldadex.learn.tools.objects
  * Equality and hashCode use only value and ignore V, so two empty Optionals of different V are
  * equal.
  */
-class Optional<V>(val value: Any?) {
+class Optional<V>(val value: V?) {
 
     fun hasValue(): Boolean {
         return value != null

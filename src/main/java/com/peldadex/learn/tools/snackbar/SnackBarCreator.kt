@@ -36,8 +36,8 @@ class SnackBarCreator @Inject constructor(private val res: Res) {
     private fun showSnackBar(view: View, strRes: Int) {
         val snackbar = Snackbar.make(view, buildHtmlMessage(res.getString(strRes)), Snackbar.LENGTH_SHORT)
         // MATCH_PARENT width lets the bar span the whole parent.
-        snackbar.E().layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        snackbar.R()
+        snackbar.view.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        snackbar.show()
     }
 
     fun showErrorSnackBar(view: View) {

@@ -15,8 +15,8 @@ class Timer {
     fun subscribeAfterDelay(delay: Long, unit: TimeUnit, onSuccess: (Unit) -> Unit): Disposable =
         Single.timer(delay, unit)
             .map { }
-            .x(Schedulers.c())
-            .q(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(onSuccess)
 
 }

@@ -10,5 +10,5 @@ open class UUIDGenerator @Inject constructor() {
      * Returns a new random (version 4) UUID on every call. The assertion only asserts non-null on
      * the platform return.
      */
-    fun generateUuid() = UUID.randomUUID()!!
+    fun generate() = UUID.randomUUID()!!
 }

@@ -13,13 +13,13 @@ class FloatingActionButtonBottomSheetBehaviour : CoordinatorLayout.Behavior<Floa
     constructor(context: Context, attrs: AttributeSet): super(context, attrs)
 
     // Follows LinearLayout dependencies
-    override fun e(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View): Boolean {
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View): Boolean {
         // Any LinearLayout child qualifies.
         return dependency is LinearLayout
     }
 
     // Keeps the button above the top of the dependency
-    override fun h(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View): Boolean {
+    override fun onDependentViewChanged(parent: CoordinatorLayout, child: FloatingActionButton, dependency: View): Boolean {
         // Distance from the dependency's top to the parent's bottom: parent 1000, dependency.y 700
         // gives 300, so the button shifts up 300.
         val translationY = parent.height - dependency.y

@@ -14,12 +14,12 @@ class MoveAboveSnackbarBehaviour : BottomSheetBehavior<View> {
     constructor(context: Context, attrs: AttributeSet): super(context, attrs)
 
     // Follows snackbar dependencies
-    override fun e(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+    override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         return dependency is Snackbar.SnackbarLayout
     }
 
     // Keeps the view above the top of the snackbar
-    override fun h(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
+    override fun onDependentViewChanged(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         // Example: parent 1200, snackbar y 1100 lifts the view by 100; 0 once the snackbar sits at
         // the bottom edge.
         child.translationY = -(parent.height - dependency.y)

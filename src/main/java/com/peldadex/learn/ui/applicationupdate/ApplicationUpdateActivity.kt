@@ -46,7 +46,7 @@ class ApplicationUpdateActivity : BaseActivity(), ApplicationUpdateView {
         // The module carries the decoded status so the presenter can receive it by injection.
         val applicationUpdateStatus = ApplicationUpdateComponent.ApplicationUpdateModule(this, ApplicationUpdateStatus.values()[applicationUpdateStatusOrdinal])
         (application as LearnApp).fromContext(this)
-                .getComponent()
+                .component
                 .addModule(applicationUpdateStatus)
                 .injectBaseActivity(this)
     }
@@ -81,7 +81,7 @@ class ApplicationUpdateActivity : BaseActivity(), ApplicationUpdateView {
         // This dialog has no decline option; its last callback routes to onUpdated, so the screen
         // ends with result 11.
         customDialog.createAndShowWithOneButton(R.string.application_update_title, R.string.application_update_content,
-                R.string.application_update_update_now, { presenter.onUpdateNow() }, null, { presenter.onUpdated() },
+                R.string.application_update_update_now, { presenter.onUpdateNow() }, {}, { presenter.onUpdated() },
                 false, false
         )
     }

@@ -16,7 +16,7 @@ import dagger.Subcomponent
 interface ApplicationUpdateComponent : BaseActivityComponent<ApplicationUpdateActivity> {
 
     @Module
-    class ApplicationUpdateModule(activity: ApplicationUpdateActivity, private val status: ApplicationUpdateStatus) : BaseActivityModule<ApplicationUpdateActivity>(activity) {
+    class ApplicationUpdateModule(activity: ApplicationUpdateActivity, val status: ApplicationUpdateStatus) : BaseActivityModule<ApplicationUpdateActivity>(activity) {
 
         /**
          * Within this scope, the same status instance is handed to every consumer.

@@ -31,10 +31,10 @@ public final class ApplicationUpdateComponent_ApplicationUpdateModule_Applicatio
     return new ApplicationUpdateComponent_ApplicationUpdateModule_ApplicationUpdateStateFactory(module);
   }
 
-  // getStatus() is called again on every get(), and its result passes through Preconditions.e
+  // getStatus() is called again on every get(), and its result passes through Preconditions.checkNotNullFromProvides
   // before it is returned.
   public static ApplicationUpdateStatus provideApplicationUpdateState(
       ApplicationUpdateComponent.ApplicationUpdateModule instance) {
-    return Preconditions.e(instance.getStatus());
+    return Preconditions.checkNotNullFromProvides(instance.getStatus());
   }
 }

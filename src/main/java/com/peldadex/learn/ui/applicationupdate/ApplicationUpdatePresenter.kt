@@ -20,7 +20,7 @@ class ApplicationUpdatePresenter @Inject constructor(private val logger: NonFata
         when (status) {
             ApplicationUpdateStatus.DEPRECATED -> view.showDeprecatedState()
             ApplicationUpdateStatus.OBSOLETE -> view.showObsoleteState()
-            else -> logger.log("Application update screen should not be shown with $status state")
+            else -> logger.logMessage("Application update screen should not be shown with $status state")
         }.exhaustive
     }
 

@@ -4,10 +4,10 @@ import io.reactivex.disposables.CompositeDisposable
 
 open class BasePresenter<T : MvpView> {
 
-    private var view: T? = null
+    private var attachedView: T? = null
     private val continuables = hashSetOf<Continuable>()
     private val disposers = hashSetOf<Disposer>()
-    private var compositeDisposable = CompositeDisposable()
+    protected val compositeDisposable = CompositeDisposable()
 
     private fun clearContinuables() {
         continuables.forEach { it.cancel() }
@@ -28,7 +28,7 @@ open class BasePresenter<T : MvpView> {
     }
 
     open fun attachView(view: T) {
-        this.view = view
+        this.attachedView = view
     }
 
     /**
@@ -37,15 +37,16 @@ open class BasePresenter<T : MvpView> {
     open fun destroy() {
         clearContinuables()
         disposeDisposers()
-        compositeDisposable.e()
-        view = null
+        compositeDisposable.clear()
+        attachedView = null
     }
-
-    protected fun getCompositeDisposable(): CompositeDisposable = compositeDisposable
 
     /**
      * Throws NullPointerException before attachView or after destroy.
      */
-    fun getView(): T = view!!
+    fun getView(): T = attachedView!!
+
+    protected val view: T
+        @JvmName("requireView") get() = getView()
 
 }

@@ -11,7 +11,7 @@ import android.view.Window
 import com.peldadex.learn.LearnApp
 import com.peldadex.learn.tools.Constants
 import com.peldadex.learn.tools.Res
-import com.peldadex.learn.tools.extensions.openCustomTab
+import com.peldadex.learn.tools.extensions.openUrl
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_discover_great_companies.*
 import peldadex.rubicoinlearn.R
@@ -82,13 +82,13 @@ class DiscoverGreatCompaniesDialogFragment : DialogFragment(), DiscoverGreatComp
     private fun injectDependencies() {
         val context = view?.context
         val dagger = DiscoverGreatCompaniesFragmentComponent.DiscoverGreatCompaniesModule(this)
-        (context?.applicationContext as LearnApp).componentHolder(context)
-                .applicationComponent
+        (context?.applicationContext as LearnApp)
+                .component
                 .plusDiscoverGreatCompanies(dagger)
                 .injectDialogFragment(this)
     }
 
     override fun openUrl() {
-        openCustomTab(activity, Constants.Url.pricingUrl!!, res.getColor(R.color.green_blue), true)
+        activity?.openUrl(Constants.Url.pricingUrl!!, res.getColor(R.color.green_blue), true)
     }
 }

@@ -51,8 +51,8 @@ class EmailCaptureActivity : BaseActivity(), EmailCaptureView {
      * The presenter must be injected before onCreate's setup and attach use it.
      */
     override fun initInjection() {
-        (application as LearnApp).componentHolder(this)
-                .applicationComponent
+        (application as LearnApp)
+                .component
                 .plusEmailCapture(EmailCaptureActivityComponent.EmailCaptureActivityModule(this))
                 .injectBaseActivity(this)
     }

@@ -25,7 +25,7 @@ class LauncherActivity : BaseActivity(), LauncherView {
     @Inject
     lateinit var presenter: LauncherPresenter
 
-    companion object
+    companion object {}
 
     override fun getLayoutId() = R.layout.activity_launcher
 

@@ -85,7 +85,7 @@ open class LauncherPresenter(private val getApplicationUpdateState: GetApplicati
     private fun runPreLaunch() {
         preLaunchPreparation.executeWithObserver(object : BaseCompletableObserver() {
 
-            override fun onSubscribed(disposable: Disposable) {
+            override fun onSubscribe(d: Disposable) {
                 // Shows loading on each subscription, so a retry switches from the error panel
                 // back to loading.
                 view.showLoading()

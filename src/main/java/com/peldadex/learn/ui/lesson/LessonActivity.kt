@@ -62,6 +62,8 @@ class LessonActivity : BaseActivity(), LessonView {
     }
 
     override fun initInjection() {
+        // onCreate injects before super.onCreate, so BaseActivity's second call keeps that graph.
+        if (this::presenter.isInitialized) return
         (application as LearnApp)
             .fromContext(this)
             .component
@@ -76,13 +78,13 @@ class LessonActivity : BaseActivity(), LessonView {
     }
 
     override fun setNextButtonText(text: String) {
-        findViewById<TextView>(R.id.lesson_nextButton_lessonText).text = text
+        findViewById<TextView>(R.id.lesson_nextButton_lessonText)!!.text = text
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Saves presenter.lessonId rather than the intent extra, so a recreate, such as a
         // night-mode switch, keeps the current lesson.
-        outState.putString("lesson_id_bundle", presenter.lessonId)
+        outState.putString("lesson_id_bundle", presenter.getLessonId())
         super.onSaveInstanceState(outState)
     }
 
@@ -95,11 +97,11 @@ class LessonActivity : BaseActivity(), LessonView {
     }
 
     override fun showDownloadSuccess() {
-        snackBarCreator.showSuccessSnackBar(findViewById(R.id.lesson_content_layout))
+        snackBarCreator.showSuccessSnackBar(findViewById(R.id.lesson_content_layout)!!)
     }
 
     override fun toggleControls() {
-        val layoutParams = findViewById<ConstraintLayout>(R.id.lesson_textSizeView).layoutParams as FrameLayout.LayoutParams
+        val layoutParams = findViewById<ConstraintLayout>(R.id.lesson_textSizeView)!!.layoutParams as FrameLayout.LayoutParams
         // Collapses only while the text-size panel is pushed down (non-zero top margin) and no
         // collapse is already running.
         if (layoutParams.topMargin != 0 && !toolbarAnimating) {
@@ -112,7 +114,7 @@ class LessonActivity : BaseActivity(), LessonView {
         // The flag stops a programmatic progress change from being sent back to the presenter as a
         // user change.
         seekBarUpdating = true
-        findViewById<AppCompatSeekBar>(R.id.lesson_textSize_seekbar).progress = progress
+        findViewById<AppCompatSeekBar>(R.id.lesson_textSize_seekbar)!!.progress = progress
         seekBarUpdating = false
     }
 
@@ -144,7 +146,7 @@ class LessonActivity : BaseActivity(), LessonView {
         setTheme(if (presenter.refreshNightMode()) R.style.PeldadexLearnTheme_Black else R.style.PeldadexLearnTheme_Grey)
         super.onCreate(savedInstanceState)
 
-        val toolbar = findViewById<Toolbar>(R.id.lesson_toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.lesson_toolbar)!!
 
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -153,13 +155,13 @@ class LessonActivity : BaseActivity(), LessonView {
 
         /* TOOLBAR */
         toolbar.setNavigationOnClickListener { onBackPressed() }
-        findViewById<LinearLayout>(R.id.lesson_toolbar_nightIcon).setOnClickListener {
+        findViewById<LinearLayout>(R.id.lesson_toolbar_nightIcon)!!.setOnClickListener {
             presenter.toggleNightMode()
         }
-        findViewById<LinearLayout>(R.id.lesson_toolbar_textSizeIcon).setOnClickListener {
+        findViewById<LinearLayout>(R.id.lesson_toolbar_textSizeIcon)!!.setOnClickListener {
             toggleToolbar()
         }
-        findViewById<AppCompatSeekBar>(R.id.lesson_textSize_seekbar)
+        findViewById<AppCompatSeekBar>(R.id.lesson_textSize_seekbar)!!
             .setOnSeekBarChangeListener(object : SimpleOnSeekBarChangeListener() {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     if (!seekBarUpdating && fromUser) {
@@ -169,22 +171,22 @@ class LessonActivity : BaseActivity(), LessonView {
             })
 
         /* BOTTOM SHEET */
-        bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.lesson_nextButton))
+        bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.lesson_nextButton)!!)
         bottomSheetBehavior.setBottomSheetCallback(object : SimpleBottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 // A hidden sheet becomes INVISIBLE rather than GONE, so it keeps its layout space.
-                findViewById<LinearLayout>(R.id.lesson_nextButton).visibility =
+                findViewById<LinearLayout>(R.id.lesson_nextButton)!!.visibility =
                     if (newState == BottomSheetBehavior.STATE_HIDDEN) View.INVISIBLE else View.VISIBLE
             }
         })
         // Starts invisible until the presenter moves the sheet out of the hidden state.
-        findViewById<LinearLayout>(R.id.lesson_nextButton).visibility = View.INVISIBLE
-        findViewById<LinearLayout>(R.id.lesson_nextButton).setOnClickListener {
+        findViewById<LinearLayout>(R.id.lesson_nextButton)!!.visibility = View.INVISIBLE
+        findViewById<LinearLayout>(R.id.lesson_nextButton)!!.setOnClickListener {
             presenter.onNextLessonClick()
         }
 
         /* PLAY/STOP BUTTON */
-        findViewById<FloatingActionButton>(R.id.lesson_playStopButton).setOnClickListener {
+        findViewById<FloatingActionButton>(R.id.lesson_playStopButton)!!.setOnClickListener {
             presenter.updateAudioButton()
         }
 
@@ -226,7 +228,7 @@ class LessonActivity : BaseActivity(), LessonView {
 
     override fun onResume() {
         super.onResume()
-        presenter.observeDownloadResult()
+        presenter.onResume()
     }
 
     override fun showLoading() {
@@ -239,25 +241,25 @@ class LessonActivity : BaseActivity(), LessonView {
     }
 
     override fun showSectionClosed() {
-        findViewById<ViewFlipper>(R.id.lesson_viewFlipper)
-            .displayedChild = findViewById<ViewFlipper>(R.id.lesson_viewFlipper)
+        findViewById<ViewFlipper>(R.id.lesson_viewFlipper)!!
+            .displayedChild = findViewById<ViewFlipper>(R.id.lesson_viewFlipper)!!
             .indexOfChild(findViewById(R.id.lesson_nextButton_closeSectionView))
     }
 
     override fun showNextLessonAvailable() {
-        findViewById<ViewFlipper>(R.id.lesson_viewFlipper)
-            .displayedChild = findViewById<ViewFlipper>(R.id.lesson_viewFlipper)
+        findViewById<ViewFlipper>(R.id.lesson_viewFlipper)!!
+            .displayedChild = findViewById<ViewFlipper>(R.id.lesson_viewFlipper)!!
             .indexOfChild(findViewById(R.id.lesson_nextButton_hasNextView))
     }
 
     override fun showSectionComplete() {
-        findViewById<ViewFlipper>(R.id.lesson_viewFlipper)
-            .displayedChild = findViewById<ViewFlipper>(R.id.lesson_viewFlipper)
+        findViewById<ViewFlipper>(R.id.lesson_viewFlipper)!!
+            .displayedChild = findViewById<ViewFlipper>(R.id.lesson_viewFlipper)!!
             .indexOfChild(findViewById(R.id.lesson_nextButton_completeSectionView))
     }
 
     override fun hideBottomBar() {
-        val playPause = findViewById<FloatingActionButton>(R.id.lesson_playStopButton)
+        val playPause = findViewById<FloatingActionButton>(R.id.lesson_playStopButton)!!
         // The isShown check skips a hide or show call when the button is already in the target
         // state.
         if (playPause.isShown){
@@ -266,7 +268,7 @@ class LessonActivity : BaseActivity(), LessonView {
     }
 
     override fun showBottomBar() {
-        val playPause = findViewById<FloatingActionButton>(R.id.lesson_playStopButton)
+        val playPause = findViewById<FloatingActionButton>(R.id.lesson_playStopButton)!!
         if (!playPause.isShown){
             playPause.show()
         }
@@ -286,20 +288,20 @@ class LessonActivity : BaseActivity(), LessonView {
     }
 
     override fun showAudioUnavailable() {
-        snackBarCreator.showNoInternetSnackBar(findViewById(R.id.lesson_content_layout))
+        snackBarCreator.showNoInternetSnackBar(findViewById(R.id.lesson_content_layout)!!)
     }
 
     override fun showDownloadError() {
-        snackBarCreator.showErrorSnackBar(findViewById(R.id.lesson_content_layout))
+        snackBarCreator.showErrorSnackBar(findViewById(R.id.lesson_content_layout)!!)
     }
 
     override fun showAudioPaused() {
-        this@LessonActivity.findViewById<FloatingActionButton>(R.id.lesson_playStopButton)
+        this@LessonActivity.findViewById<FloatingActionButton>(R.id.lesson_playStopButton)!!
             .setImageDrawable(res.getVectorDrawable(resId = R.drawable.ic_play))
     }
 
     override fun showAudioPlaying() {
-        this@LessonActivity.findViewById<FloatingActionButton>(R.id.lesson_playStopButton)
+        this@LessonActivity.findViewById<FloatingActionButton>(R.id.lesson_playStopButton)!!
             .setImageDrawable(res.getVectorDrawable(resId = R.drawable.ic_pause))
     }
 
@@ -336,19 +338,21 @@ class LessonActivity : BaseActivity(), LessonView {
                         super.onSessionDestroyed()
                         // Reloads the lesson when the session goes away so playback can be set up
                         // again.
-                        presenter.loadLesson()
+                        presenter.onMediaBrowserConnected()
                     }
                 })
 
                 // Registering here makes getMediaController(this) return this controller; before
                 // that it returns null.
                 MediaControllerCompat.setMediaController(this@LessonActivity, mediaController)
+                presenter.onMediaBrowserConnected()
             }
         }
 
     override fun showLesson(lesson: LessonLocal) {
-        // Sends the whole lesson as a parcel under "lesson", next to its id.
-        MediaControllerCompat.getMediaController(this).transportControls.playFromMediaId(lesson.id, Bundle().apply {
+        // Sends the whole lesson as a parcel under "lesson", next to its id. Before the browser
+        // connects there is no controller; onConnected then loads the current lesson.
+        getTransportControls()?.playFromMediaId(lesson.id, Bundle().apply {
             putParcelable("lesson", lesson)
         })
     }
@@ -364,7 +368,7 @@ class LessonActivity : BaseActivity(), LessonView {
     }
 
     private fun toggleToolbar() {
-        val layoutParams = findViewById<ConstraintLayout>(R.id.lesson_textSizeView)
+        val layoutParams = findViewById<ConstraintLayout>(R.id.lesson_textSizeView)!!
             .layoutParams as FrameLayout.LayoutParams
         // A top margin of 0 means the text-size panel is tucked under the toolbar.
         if (layoutParams.topMargin == 0) {
@@ -378,13 +382,13 @@ class LessonActivity : BaseActivity(), LessonView {
         // Animates the panel's top margin from 0 to the toolbar height over 300 ms; with a 56 px
         // toolbar the margin ends at 56. A toolbar not yet laid out has height 0, so nothing
         // moves.
-        val valueAnimator = ValueAnimator.ofInt(0, findViewById<Toolbar>(R.id.lesson_toolbar).height)
+        val valueAnimator = ValueAnimator.ofInt(0, findViewById<Toolbar>(R.id.lesson_toolbar)!!.height)
         valueAnimator.duration = 300L
         valueAnimator.addUpdateListener {
-            val layoutParams = findViewById<ConstraintLayout>(R.id.lesson_textSizeView)
+            val layoutParams = findViewById<ConstraintLayout>(R.id.lesson_textSizeView)!!
                 .layoutParams as FrameLayout.LayoutParams
             layoutParams.setMargins(0, it.animatedValue as Int, 0, 0)
-            findViewById<ConstraintLayout>(R.id.lesson_textSizeView).layoutParams = layoutParams
+            findViewById<ConstraintLayout>(R.id.lesson_textSizeView)!!.layoutParams = layoutParams
         }
         valueAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
@@ -398,13 +402,13 @@ class LessonActivity : BaseActivity(), LessonView {
 
     private fun collapseToolbar() {
         // The reverse of expandToolbar: the margin goes from the toolbar height back to 0.
-        val valueAnimator = ValueAnimator.ofInt(findViewById<Toolbar>(R.id.lesson_toolbar).height, 0)
+        val valueAnimator = ValueAnimator.ofInt(findViewById<Toolbar>(R.id.lesson_toolbar)!!.height, 0)
         valueAnimator.duration = 300L
         valueAnimator.addUpdateListener {
-            val layoutParams = findViewById<ConstraintLayout>(R.id.lesson_textSizeView)
+            val layoutParams = findViewById<ConstraintLayout>(R.id.lesson_textSizeView)!!
                 .layoutParams as FrameLayout.LayoutParams
             layoutParams.setMargins(0, it.animatedValue as Int, 0, 0)
-            findViewById<ConstraintLayout>(R.id.lesson_textSizeView).layoutParams = layoutParams
+            findViewById<ConstraintLayout>(R.id.lesson_textSizeView)!!.layoutParams = layoutParams
         }
         valueAnimator.start()
     }

@@ -35,6 +35,6 @@ public final class LessonActivityComponent_LessonActivityModule_LessonIdFactory 
 
   // Static so the component can obtain the id without creating a factory instance.
   public static String proxyLessonId(LessonActivityComponent.LessonActivityModule instance) {
-    return Preconditions.e(instance.getLessonId());
+    return Preconditions.checkNotNullFromProvides(instance.getLessonId());
   }
 }

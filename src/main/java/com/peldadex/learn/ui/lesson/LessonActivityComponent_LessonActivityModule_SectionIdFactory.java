@@ -24,6 +24,6 @@ public final class LessonActivityComponent_LessonActivityModule_SectionIdFactory
   }
 
   public static String proxySectionId(LessonActivityComponent.LessonActivityModule instance) {
-    return Preconditions.e(instance.getSectionId());
+    return Preconditions.checkNotNullFromProvides(instance.getSectionId());
   }
 }

@@ -77,7 +77,7 @@ class LessonPresenter(
         // onCurrentLessonChangeCommunicator is replaced by initialLessonId when the view attaches
         // again.
         currentLessonId = initialLessonId
-        nightMode = textAppearanceStore.isNightMode
+        nightMode = textAppearanceStore.isNightMode()
         // The latest state is cached so that updateAudioButton can choose between showing and
         // hiding controls without a new query.
         getAudioPlayerStateObservableIt.execute { playing ->
@@ -159,7 +159,7 @@ class LessonPresenter(
     fun getLessonId() = currentLessonId
 
     fun refreshNightMode(): Boolean {
-        nightMode = textAppearanceStore.isNightMode
+        nightMode = textAppearanceStore.isNightMode()
         return nightMode
     }
 
@@ -197,9 +197,9 @@ class LessonPresenter(
 
     fun updateAudioButton() {
         if (audioPlaying) {
-            view.showAudioControls()
-        } else {
             view.hideAudioControls()
+        } else {
+            view.showAudioControls()
         }
     }
 

@@ -171,11 +171,11 @@ class MainActivity : BaseActivity(), MainView {
         val sectionView = sectionsAdapter.getSectionView(currentPage)
         when (sectionView) {
             is SectionFragment -> {
-                val clickOverlay = sectionView.clickOverlay
+                val clickOverlay = sectionView.clickOverlay()
                 main_slidingUpPanel.setDragView(clickOverlay)
             }
             is SectionAdFragment -> {
-                val clickOverlay = sectionView.clickOverlay
+                val clickOverlay = sectionView.getClickOverlay()
                 main_slidingUpPanel.setDragView(clickOverlay)
             }
         }
@@ -185,7 +185,7 @@ class MainActivity : BaseActivity(), MainView {
         val sectionView = sectionsAdapter.getSectionView(currentPage)
         when (sectionView) {
             is SectionFragment -> {
-                val recycler = sectionView.recycler
+                val recycler = sectionView.recycler()
                 main_slidingUpPanel.setScrollableView(recycler)
             }
         }
@@ -215,17 +215,17 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     private fun updateTransitions(slideOffset: Float) {
-        val menuIcon = findViewById<ImageView>(R.id.main_menuIcon)
+        val menuIcon = findViewById<ImageView>(R.id.main_menuIcon)!!
         fadeView(menuIcon, slideOffset, 0.3f, 1f)
-        val progress = findViewById<CircleProgressWithTextView>(R.id.main_progress)
+        val progress = findViewById<CircleProgressWithTextView>(R.id.main_progress)!!
         // The circular progress starts fading and shrinking at offset 0.3. The flipper around it
         // starts earlier, at 0.1.
         fadeView(progress, slideOffset, 0.3f, 1f)
-        val progressView2 = findViewById<CircleProgressWithTextView>(R.id.main_progress)
+        val progressView2 = findViewById<CircleProgressWithTextView>(R.id.main_progress)!!
         scaleView(progressView2, slideOffset, 0.3f, 1f)
-        val progressViewFlipper = findViewById<ViewFlipper>(R.id.main_progressViewFlipper)
+        val progressViewFlipper = findViewById<ViewFlipper>(R.id.main_progressViewFlipper)!!
         fadeView(progressViewFlipper, slideOffset, 0.1f, 1f)
-        val progressViewFlipper2 = findViewById<ViewFlipper>(R.id.main_progressViewFlipper)
+        val progressViewFlipper2 = findViewById<ViewFlipper>(R.id.main_progressViewFlipper)!!
         scaleView(progressViewFlipper2, slideOffset, 0.1f, 1f)
     }
 
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     override fun refreshSections() {
-        sectionsAdapter.refresh()
+        sectionsAdapter.notifyDataSetChanged()
     }
 
     override fun showContent() {
@@ -463,7 +463,7 @@ class MainActivity : BaseActivity(), MainView {
     }
 
     override fun initInjection() {
-        val component = (application as LearnApp).fromContext(this).getComponent()
+        val component = (application as LearnApp).fromContext(this).component
             .mainActivityModule(MainActivityComponent.MainActivityModule(this))
         component.inject(this)
     }

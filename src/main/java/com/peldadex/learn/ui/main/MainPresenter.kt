@@ -16,6 +16,7 @@ import com.peldadex.learn.data.model.ui.HomeScreenProgressState
 import com.peldadex.learn.data.model.ui.percentageProgress
 import com.peldadex.learn.data.persistence.room.lesson.LessonLocal
 import com.peldadex.learn.data.persistence.room.section.SectionLocal
+import com.peldadex.learn.data.store.SectionAdStore
 import com.peldadex.learn.domain.completedlesson.GetHomeScreenProgressObservableIt
 import com.peldadex.learn.domain.lesson.GetFirstLessonSingleIt
 import com.peldadex.learn.domain.main.SetExpandedStateCompletableIt
@@ -27,7 +28,7 @@ import com.peldadex.learn.injection.annotation.scope.PerScreen
 import com.peldadex.learn.tools.analytics.EventTracker
 import com.peldadex.learn.tools.analytics.PropertyTracker
 import com.peldadex.learn.tools.apptimize.ApptimizeGetStartedUtil
-import com.peldadex.learn.tools.extensions.addTo
+import com.peldadex.learn.tools.extensions.addDisposable
 import com.peldadex.learn.tools.logger.NonFatalExceptionLogger
 import com.peldadex.learn.tools.time.Timer
 import com.peldadex.learn.ui.base.BasePresenter
@@ -97,7 +98,7 @@ class MainPresenter(private val getFirstLessonSingle: GetFirstLessonSingleIt,
      */
     private fun animateToPendingSection() {
         pendingSectionData?.let { finishedSectionData ->
-            compositeDisposable.addTo(timer.subscribeAfterDelay(300L,
+            compositeDisposable.addDisposable(timer.subscribeAfterDelay(300L,
                     TimeUnit.MILLISECONDS) {
                 // The pending data is cleared only when the delayed call runs. A second trigger
                 // within the 300 ms window schedules another scroll with the same data.
@@ -188,7 +189,7 @@ class MainPresenter(private val getFirstLessonSingle: GetFirstLessonSingleIt,
         // A missing state is logged rather than thrown, and the tap is ignored. HelloState also
         // falls through with no action.
         if (homeScreenState == null) {
-            nonFatalExceptionLogger.log("This shouldn't happen")
+            nonFatalExceptionLogger.logMessage("This shouldn't happen")
             return
         }
 
@@ -217,7 +218,7 @@ class MainPresenter(private val getFirstLessonSingle: GetFirstLessonSingleIt,
         }
 
         getAllSectionsSingle.execute {
-            sections = it
+            sections = (it + SectionAdStore.ads).sortedBy { item -> item.orderIndex }
             // This uses the presenter's view property, not the attachView parameter.
             this@MainPresenter.view.refreshSections()
         }
@@ -231,7 +232,7 @@ class MainPresenter(private val getFirstLessonSingle: GetFirstLessonSingleIt,
 
                     // The B variant shows only the Get Started button. It skips showContent and
                     // the hello message.
-                    if (apptimizeGetStartedUtil.isUserInBVariant) {
+                    if (apptimizeGetStartedUtil.isUserInBVariant()) {
                         this@MainPresenter.view.showGetStartedButton()
                     } else {
                         this@MainPresenter.view.showContent()
@@ -265,7 +266,7 @@ class MainPresenter(private val getFirstLessonSingle: GetFirstLessonSingleIt,
             if (!it.wasAnotherActivityLaunched) {
                 animateToPendingSection()
             }
-        }.also { compositeDisposable.addTo(it) }
+        }.also { compositeDisposable.addDisposable(it) }
 
 
         // This runs last on each attach. It stores the collapsed state, and it re-shows progress

@@ -9,7 +9,7 @@ import android.view.View
 import com.afollestad.materialdialogs.MaterialDialog
 import com.peldadex.learn.data.model.SectionAd
 import com.peldadex.learn.data.model.ui.DownloadingState
-import com.peldadex.learn.tools.extensions.startScreen
+import com.peldadex.learn.tools.extensions.startActivityWithTransition
 import com.peldadex.learn.tools.view.ScreenTransition
 import com.peldadex.learn.ui.base.BaseFragment
 import com.peldadex.learn.ui.lesson.LessonActivity
@@ -98,9 +98,8 @@ class SectionAdFragment : BaseFragment(), SectionView {
 
         // Context is null once the fragment is detached, and then no lesson is opened.
         context?.let {
-            startScreen(
-                this,
-                LessonActivity.newIntent(it, lessonId, sectionId),
+            startActivityWithTransition(
+                LessonActivity.createIntent(it, lessonId, sectionId),
                 ScreenTransition.NextSlidingUp
             )
         }

@@ -13,8 +13,8 @@ import com.peldadex.learn.data.model.ui.DownloadingState
 import com.peldadex.learn.data.persistence.room.section.SectionLocal
 import com.peldadex.learn.tools.Constants
 import com.peldadex.learn.tools.Res
-import com.peldadex.learn.tools.extensions.fragmentActivity
-import com.peldadex.learn.tools.extensions.openScreen
+import com.peldadex.learn.tools.extensions.requireFragmentActivity
+import com.peldadex.learn.tools.extensions.startActivityWithTransition
 import com.peldadex.learn.tools.extensions.openUrl
 import com.peldadex.learn.tools.view.ScreenTransition
 import com.peldadex.learn.ui.base.BaseFragment
@@ -51,9 +51,9 @@ class SectionFragment : BaseFragment(), SectionView {
         // Injection runs only when a context is attached. sectionPresenter, sectionAdapter and res
         // are lateinit and are first read in onViewCreated, so they must be injected before then.
         context?.let {
-            (it.applicationContext as LearnApp).injector(it).component()
-                    .plus(SectionFragmentComponent.SectionFragmentModule(this))
-                    .injectBaseFragment(this)
+            (it.applicationContext as LearnApp).component
+                    .sectionFragmentComponent(SectionFragmentComponent.SectionFragmentModule(this))
+                    .inject(this)
         }
     }
 
@@ -124,7 +124,7 @@ class SectionFragment : BaseFragment(), SectionView {
 
     override fun openLesson(lessonId: String, sectionId: String) {
         context?.let {
-            openScreen(LessonActivity.newIntent(it, lessonId, sectionId), ScreenTransition.NextSlidingUp)
+            startActivityWithTransition(LessonActivity.createIntent(it, lessonId, sectionId), ScreenTransition.NextSlidingUp)
         }
     }
 
@@ -137,12 +137,12 @@ class SectionFragment : BaseFragment(), SectionView {
                 .title(R.string.section_no_internet_connection_title)
                 .content(R.string.section_no_internet_connection_description)
                 .positiveText(R.string.ok)
-                .q(res.getColor(R.color.green_blue))
+                .positiveColor(res.getColor(R.color.green_blue))
                 .show()
     }
 
     override fun openHelpPage() {
-        fragmentActivity().openUrl(Constants.Url.pricingUrl!!, res.getColor(R.color.green_blue), true)
+        requireFragmentActivity().openUrl(Constants.Url.pricingUrl!!, res.getColor(R.color.green_blue), true)
     }
 
     override fun onDestroyView() {

@@ -4,7 +4,6 @@ import com.peldadex.learn.data.persistence.room.section.SectionLocal
 import com.peldadex.learn.injection.annotation.scope.PerScreen
 import com.peldadex.learn.injection.component.BaseFragmentComponent
 import com.peldadex.learn.injection.module.BaseFragmentModule
-import com.peldadex.learn.tools.Constants
 import dagger.Module
 import dagger.Provides
 import dagger.Subcomponent
@@ -23,7 +22,7 @@ interface SectionFragmentComponent : BaseFragmentComponent<SectionFragment> {
         @Provides
         fun provideSection(fragment: SectionFragment): SectionLocal {
             return fragment.arguments?.getParcelable<SectionLocal>("section")
-                    ?: throw IllegalStateException("Missing argument $Constants.DI.SECTION")
+                    ?: throw IllegalStateException("Missing argument section")
         }
     }
 }

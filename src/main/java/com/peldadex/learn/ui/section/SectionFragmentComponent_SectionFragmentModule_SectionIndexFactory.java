@@ -46,6 +46,6 @@ public final class SectionFragmentComponent_SectionFragmentModule_SectionIndexFa
   // Static entry point that takes the fragment explicitly, usable without a factory instance.
   public static SectionLocal proxySectionIndex(SectionFragmentComponent.SectionFragmentModule instance,
       SectionFragment fragment) {
-    return Preconditions.e(instance.provideSection(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.provideSection(fragment));
   }
 }

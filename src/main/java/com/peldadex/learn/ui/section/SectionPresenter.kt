@@ -16,7 +16,7 @@ import com.peldadex.learn.domain.section.GetSectionWithLessonsSingleIt
 import com.peldadex.learn.domain.section.ShouldShowAdSingleIt
 import com.peldadex.learn.injection.annotation.scope.PerScreen
 import com.peldadex.learn.tools.analytics.EventTracker
-import com.peldadex.learn.tools.extensions.containsMatching
+import com.peldadex.learn.tools.extensions.anyMatch
 import com.peldadex.learn.tools.service.downloadaudio.DownloadAudioRequestSender
 import com.peldadex.learn.tools.utils.NetworkConnectionHelper
 import com.peldadex.learn.ui.base.BasePresenter
@@ -88,17 +88,18 @@ class SectionPresenter(private val getSectionWithLessons: GetSectionWithLessonsS
         getDownloadStatusForSection.withSection(section).execute { downloadingState ->
             when (downloadingState) {
                 NotRequestedForOfflineState -> {
-                    view().showOfflineAudioNotRequested()
-                    view().setFooterSwitchChecked(false)
+                    view.showOfflineAudioNotRequested()
+                    view.setFooterSwitchChecked(false)
                 }
                 is DownloadingState -> {
-                    view().showDownloading(downloadingState)
-                    view().setFooterSwitchChecked(true)
+                    view.showDownloading(downloadingState)
+                    view.setFooterSwitchChecked(true)
                 }
                 DownloadedState -> {
-                    view().showOfflineAudioDownloaded()
-                    view().setFooterSwitchChecked(true)
+                    view.showOfflineAudioDownloaded()
+                    view.setFooterSwitchChecked(true)
                 }
+                else -> Unit
             }
         }
     }
@@ -138,7 +139,7 @@ class SectionPresenter(private val getSectionWithLessons: GetSectionWithLessonsS
 
         sectionHeaderView.setTitle(section.name)
         sectionHeaderView.setDescription(section.subtitle)
-        sectionHeaderView.setCompletedCount(countIncompleteLessons(), requireSectionWithLessons().lessons.size)
+        sectionHeaderView.setCompletedCount(requireSectionWithLessons().lessons.size - countIncompleteLessons(), requireSectionWithLessons().lessons.size)
     }
 
     fun onBindLessonView(lessonView: LessonViewHolderType, position: Int) {
@@ -150,7 +151,7 @@ class SectionPresenter(private val getSectionWithLessons: GetSectionWithLessonsS
     }
 
     fun onBindAdView(adView: AdViewHolderType) {
-        adView.setClickListener { view().openHelpPage() }
+        adView.setClickListener { view.openHelpPage() }
     }
 
     fun onLessonClicked(clickedLessonPosition: Int) {
@@ -159,7 +160,7 @@ class SectionPresenter(private val getSectionWithLessons: GetSectionWithLessonsS
 
         eventTracker.trackLessonViewed(lessonId, sectionId)
 
-        view().openLesson(lessonId, sectionId)
+        view.openLesson(lessonId, sectionId)
     }
 
     /**
@@ -173,8 +174,8 @@ class SectionPresenter(private val getSectionWithLessons: GetSectionWithLessonsS
             if (networkConnectionHelper.isConnected()) {
                 downloadAudioRequestSender.requestDownload(section)
             } else {
-                view().showNoInternetDialog()
-                view().setFooterSwitchChecked(false)
+                view.showNoInternetDialog()
+                view.setFooterSwitchChecked(false)
             }
         } else {
             eventTracker.trackSectionDownloadRemoved(section.id)
@@ -191,7 +192,7 @@ class SectionPresenter(private val getSectionWithLessons: GetSectionWithLessonsS
                     ?: throw IllegalStateException("Unexpected binding call")
 
     private fun isCompleted(lesson: LessonLocal) =
-            completedLessons.containsMatching { completedLesson -> completedLesson.lessonId == lesson.id }
+            completedLessons.anyMatch { completedLesson -> completedLesson.lessonId == lesson.id }
 
     companion object
 }

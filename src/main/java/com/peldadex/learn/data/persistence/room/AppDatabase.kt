@@ -13,7 +13,7 @@ import com.peldadex.learn.data.persistence.room.offlinesections.OfflineSection
 import com.peldadex.learn.data.persistence.room.offlinesections.OfflineSectionDao
 import com.peldadex.learn.data.persistence.room.section.SectionDao
 import com.peldadex.learn.data.persistence.room.section.SectionLocal
-import com.peldadex.learn.data.persistence.room.updatedate.UpdateDate
+import com.peldadex.learn.data.persistence.room.updatedate.UpdateDateLocal
 import com.peldadex.learn.data.persistence.room.updatedate.UpdateDateDao
 
 /**
@@ -31,7 +31,7 @@ import com.peldadex.learn.data.persistence.room.updatedate.UpdateDateDao
 
             CompletedLesson::class,
 
-            UpdateDate::class
+            UpdateDateLocal::class
         ],
         version = 8
 )

@@ -12,11 +12,11 @@ class TimberTracker : AbstractTracker() {
     override fun trackEvent(event: TrackableEvent) {
         // Logs at assert priority. The data class string includes the identifier and both metadata
         // maps.
-        Timber.a("TimberTracker event: $event")
+        Timber.wtf("TimberTracker event: $event")
     }
 
     override fun trackProperty(property: TrackableProperty) {
-        Timber.a("TimberTracker property: $property")
+        Timber.wtf("TimberTracker property: $property")
     }
 
 }

@@ -36,9 +36,9 @@ class DownloadAudioService : Service(), DownloadAudioView {
      * Injection has to come first because the presenter and res are used below.
      */
     override fun onCreate() {
-        (applicationContext as LearnApp).appComponent
+        (applicationContext as LearnApp).component
             .downloadAudioServiceComponent(DownloadAudioServiceComponent.DownloadAudioServiceModule(this))
-            .injectService(this)
+            .inject(this)
         super.onCreate()
         // The 0 of 0 notification holds the foreground slot until the first progress update
         // replaces it under the same id.
@@ -85,7 +85,7 @@ class DownloadAudioService : Service(), DownloadAudioView {
         offlineLessonsCount: Int,
         downloadedLessonsCount: Int
     ): Notification {
-        notificationChannelCreator.createNotificationChannel()
+        notificationChannelCreator.createChannels()
         // From O on, the notification goes to this channel id, so a channel with this id must
         // exist.
         val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -107,8 +107,8 @@ class DownloadAudioService : Service(), DownloadAudioView {
         )
 
         val builderNotification = builder
-            .r(res.getString(R.string.notification_download_audio_title))
-            .q(
+            .setContentTitle(res.getString(R.string.notification_download_audio_title))
+            .setContentText(
                 res.getFormattedString(
                     R.string.notification_download_audio_content,
                     downloadedLessonsCount,
@@ -117,7 +117,7 @@ class DownloadAudioService : Service(), DownloadAudioView {
             )
             .setStyle(
                 NotificationCompat.BigTextStyle()
-                    .q(
+                    .bigText(
                         res.getFormattedString(
                             R.string.notification_download_audio_content,
                             downloadedLessonsCount,
@@ -125,12 +125,12 @@ class DownloadAudioService : Service(), DownloadAudioView {
                         )
                     )
             )
-            .w(true)
-            .B(R.drawable.ic_notification_icon)
-            .o(res.getColor(R.color.green_blue))
-            .C(null)
-            .x(true)
-            .p(pendingIntent)
+            .setOngoing(true)
+            .setSmallIcon(R.drawable.ic_notification_icon)
+            .setColor(res.getColor(R.color.green_blue))
+            .setSound(null)
+            .setOnlyAlertOnce(true)
+            .setContentIntent(pendingIntent)
         // Indeterminate is true, so the bar animates and does not show the counts, and 0 of 0 is
         // valid.
         builderNotification.setProgress(offlineLessonsCount, downloadedLessonsCount, true)

@@ -34,7 +34,7 @@ class MediaPlayerPresenter(
             .withLesson(lesson)
             .execute(onSuccess = {
                 // Offline audio plays without a connection; streamed audio needs one
-                if (it.fromOfflineSource) view.loadAudio(it.audioPath)
+                if (it.isFromOfflineSource) view.loadAudio(it.audioPath)
                 else {
                     // Connectivity is checked only once, when the path arrives; with no connection
                     // the view is stopped rather than given a stream URL.

@@ -28,7 +28,7 @@ import com.peldadex.learn.tools.notification.NotificationHelper
 import com.peldadex.learn.ui.lesson.LessonActivity
 import java.io.IOException
 import javax.inject.Inject
-import us.feras.mdv.R
+import peldadex.rubicoinlearn.R
 
 class MediaPlayerService : MediaBrowserServiceCompat(),
     MediaPlayerView, AudioManager.OnAudioFocusChangeListener {
@@ -71,11 +71,18 @@ class MediaPlayerService : MediaBrowserServiceCompat(),
     }
 
     override fun loadAudio(audioPath: String) {
-        mediaPlayer.apply {
-            // setDataSource is only valid on an idle player, so reset puts it back to that state
-            // whatever the previous lesson left.
-            reset()
-            setDataSource(audioPath)
+        try {
+            mediaPlayer.apply {
+                // setDataSource is only valid on an idle player, so reset puts it back to that state
+                // whatever the previous lesson left.
+                reset()
+                setDataSource(audioPath)
+            }
+        } catch (e: IOException) {
+            // A missing file or an unreachable path reaches the error state.
+            updatePlaybackState(PlaybackStateCompat.STATE_ERROR)
+            stopSelf()
+            return
         }
         // Preparation is asynchronous; the prepared listener then reports the paused state and
         // publishes the metadata.
@@ -267,7 +274,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(),
                 PendingIntent.getActivity(
                     applicationContext,
                     0,
-                    LessonActivity.newIntent(
+                    LessonActivity.createIntent(
                         this,
                         lessonId.toString(),
                         sectionId.toString()
@@ -280,7 +287,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(),
                 PendingIntent.getActivity(
                     applicationContext,
                     0,
-                    LessonActivity.newIntent(
+                    LessonActivity.createIntent(
                         this,
                         lessonId.toString(),
                         sectionId.toString()

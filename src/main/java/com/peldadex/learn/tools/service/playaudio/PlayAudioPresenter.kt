@@ -35,7 +35,7 @@ class PlayAudioPresenter(
     private var currentLesson: LessonLocal? = null
 
     private fun handleAudioUnavailable() {
-        audioUnavailableCommunicator.emit(Unit)
+        audioUnavailableCommunicator.accept(Unit)
         stopPlayback()
     }
 

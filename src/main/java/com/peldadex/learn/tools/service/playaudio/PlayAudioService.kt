@@ -57,14 +57,14 @@ class PlayAudioService : Service(), PlayAudioView {
         )
 
         return builder
-                .r(res.getString(R.string.notification_audio_player_title))
-                .q(lesson.name)
-                .w(true)
-                .B(R.drawable.ic_notification_icon)
-                .o(res.getColor(R.color.green_blue))
-                .C(null)
-                .p(lessonActivityPendingIntent)
-                .c()
+                .setContentTitle(res.getString(R.string.notification_audio_player_title))
+                .setContentText(lesson.name)
+                .setOngoing(true)
+                .setSmallIcon(R.drawable.ic_notification_icon)
+                .setColor(res.getColor(R.color.green_blue))
+                .setSound(null)
+                .setContentIntent(lessonActivityPendingIntent)
+                .build()
     }
 
     private fun MediaPlayer.configure() {

@@ -5,12 +5,12 @@ import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 open class BaseSingleObserver<T> : SingleObserver<T> {
-    override fun onSuccess(t: T) {}
+    override fun onSuccess(t: T & Any) {}
     override fun onSubscribe(d: Disposable) {}
     /**
      * The error is only handed to Timber as text and never rethrown.
      */
     override fun onError(e: Throwable) {
-        Timber.b("onError: $e")
+        Timber.e("onError: $e")
     }
 }

@@ -24,7 +24,7 @@ class FontHelper(private val context: Context) {
     // concurrent callers.
     synchronized(typefaceCache) {
       if (typefaceCache.containsKey(name)) {
-        return typefaceCache[name]
+        return typefaceCache[name]!!
       }
 
       // If the asset is missing this throws, and nothing is cached, so the next call tries again.

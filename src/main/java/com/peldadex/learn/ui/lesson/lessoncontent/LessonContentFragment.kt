@@ -36,12 +36,12 @@ class LessonContentFragment : BaseFragment(), LessonContentView,
     lateinit var presenter: LessonContentPresenter
     private val viewCache = mutableMapOf<Int, View>()
 
-    override val layoutId = R.layout.fragment_lesson_content
+    override fun getLayoutId() = R.layout.fragment_lesson_content
 
     override fun initViews() {
         context?.let {
-            (it.applicationContext as LearnApp).getAppComponent(it).getScreenComponent()
-                    .initSubcomponent(LessonContentFragmentComponent.LessonContentFragmentModule(this))
+            (it.applicationContext as LearnApp).component
+                    .lessonContentFragmentComponent(LessonContentFragmentComponent.LessonContentFragmentModule(this))
                     .injectBaseFragment(this)
         }
     }
@@ -58,7 +58,7 @@ class LessonContentFragment : BaseFragment(), LessonContentView,
         return false
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Injection has to run first, because the presenter is read below to pick the inflation
         // theme.
         initViews()
@@ -67,10 +67,10 @@ class LessonContentFragment : BaseFragment(), LessonContentView,
                     R.style.PeldadexLearnTheme_Black
                 else
                     R.style.PeldadexLearnTheme_Grey))
-                .inflate(layoutId, container, false)
+                .inflate(getLayoutId(), container, false)
     }
 
-    override fun clearCache() = viewCache.clear()
+    private fun clearCache() = viewCache.clear()
 
     override fun onDestroyView() {
         presenter.destroy()
@@ -120,12 +120,12 @@ class LessonContentFragment : BaseFragment(), LessonContentView,
         // The dark stylesheet is used when text appearance is enabled; otherwise the light one is
         // used.
         val styleCssPath =
-                if (presenter.isTextAppearanceEnabled()) {
+                if (presenter.isTextAppearanceAvailable()) {
                     "file:///android_asset/markdown_styling_dark.css"
                 } else {
                     "file:///android_asset/markdown_styling_light.css"
                 }
-        findCachedView<MarkdownView>(R.id.lesson_content_view)!!.c(content, styleCssPath)
+        findCachedView<MarkdownView>(R.id.lesson_content_view)!!.loadMarkdown(content, styleCssPath)
     }
 
     override fun setFontSize(fontSizePixels: Int) {

@@ -46,6 +46,6 @@ public final class LessonContentFragmentComponent_LessonContentFragmentModule_Le
   public static String proxyLessonId(
       LessonContentFragmentComponent.LessonContentFragmentModule instance,
       LessonContentFragment fragment) {
-    return Preconditions.e(instance.getLessonId(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.getLessonId(fragment));
   }
 }

@@ -46,6 +46,6 @@ public final class LessonContentFragmentComponent_LessonContentFragmentModule_Se
   public static String proxySectionId(
       LessonContentFragmentComponent.LessonContentFragmentModule instance,
       LessonContentFragment fragment) {
-    return Preconditions.e(instance.getSectionId(fragment));
+    return Preconditions.checkNotNullFromProvides(instance.getSectionId(fragment));
   }
 }

@@ -152,8 +152,8 @@ class LessonContentPresenter constructor(
     }
 
     private fun setInteractionListeners() {
-        compositeDisposable.addDisposable(submitNextLessonClickCommunicator.subscribe2 { navigateNext() })
-        compositeDisposable.addDisposable(userChangedTextSizeCommunicator.subscribe2 {
+        compositeDisposable.addDisposable(submitNextLessonClickCommunicator.subscribe { navigateNext() })
+        compositeDisposable.addDisposable(userChangedTextSizeCommunicator.subscribe {
             // The chosen size is saved to the store before the view is resized.
             applyTextSize(it)
             view.setFontSize(it.fontsize)
@@ -163,7 +163,7 @@ class LessonContentPresenter constructor(
     private fun applyTextSize(size: TextSize) =
             textAppearanceStore.setFontSize(size.fontsize)
 
-    fun getTextAppearance() = textAppearanceStore.isNightMode
+    fun getTextAppearance() = textAppearanceStore.isNightMode()
 
     fun markReadyToComplete() {
         readyToComplete = true
@@ -192,7 +192,7 @@ class LessonContentPresenter constructor(
         onLessonScrollUpCommunicator.accept(Unit)
     }
 
-    fun isTextAppearanceAvailable() = textAppearanceStore.isNightMode
+    fun isTextAppearanceAvailable() = textAppearanceStore.isNightMode()
 
     override fun attachView(view: LessonContentView) {
         // The base class attaches the view first; the calls below use this.view.

@@ -70,8 +70,7 @@ class NavigationDrawerFragment : BaseFragment(), NavigationDrawerView {
      * pricingUrl is nullable here; the !! throws a NullPointerException if it is unset.
      */
     override fun openInvestSales() {
-        openUrl(
-            requireFragmentActivity(),
+        requireFragmentActivity().openUrl(
             Constants.Url.pricingUrl!!,
             res.getColor(R.color.green_blue),
             true
@@ -79,7 +78,7 @@ class NavigationDrawerFragment : BaseFragment(), NavigationDrawerView {
     }
 
     override fun openAboutPage() {
-        openUrl(requireFragmentActivity(), Constants.Url.baseUrl!!, res.getColor(R.color.bluish), true)
+        requireFragmentActivity().openUrl(Constants.Url.baseUrl!!, res.getColor(R.color.bluish), true)
     }
 
     override fun shareApp() {
@@ -89,7 +88,7 @@ class NavigationDrawerFragment : BaseFragment(), NavigationDrawerView {
     override fun openTermsAndConditions() {
         // toHttpUrlOrNull returns null for a malformed string, and the !! turns that into a crash.
         val termsUrl = "https://company.example/legal/".toHttpUrlOrNull()!!
-        openUrl(activity!!, termsUrl, res.getColor(R.color.bluish), true)
+        activity!!.openUrl(termsUrl, res.getColor(R.color.bluish), true)
     }
 
     override fun openRatingStore() {
@@ -102,7 +101,7 @@ class NavigationDrawerFragment : BaseFragment(), NavigationDrawerView {
      */
     override fun openEmailSupport() {
         if (emailUtil.canHandleEmail()) {
-            startActivity(emailUtil.createEmailIntent())
+            startActivity(emailUtil.emailIntent)
         } else {
             customDialog.createAndShowWithOneButton(
                 R.string.no_email_app_installed_dialog_title,

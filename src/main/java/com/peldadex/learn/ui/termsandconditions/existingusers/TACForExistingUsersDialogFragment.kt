@@ -35,11 +35,11 @@ class TACForExistingUsersDialogFragment: DialogFragment(), TACForExistingUsersVi
 
 
     private fun setUpListeners() {
-        view!!.findViewById<TextView>(R.id.tacExistingUsers_viewTacAgreement).setOnClickListener {
+        view!!.findViewById<TextView>(R.id.tacExistingUsers_viewTacAgreement)!!.setOnClickListener {
             presenter.onViewTermsClicked()
         }
 
-        view!!.findViewById<Button>(R.id.tacExistingUsers_continueButton).setOnClickListener {
+        view!!.findViewById<Button>(R.id.tacExistingUsers_continueButton)!!.setOnClickListener {
             presenter.onContinueClicked()
         }
     }
@@ -53,7 +53,7 @@ class TACForExistingUsersDialogFragment: DialogFragment(), TACForExistingUsersVi
 
     override fun openTerms() {
         val url = "https://company.example/legal/".toHttpUrlOrNull()!!
-        activity.openUrl(url, res.getColor(R.color.bluish), true)
+        activity?.openUrl(url, res.getColor(R.color.bluish), true)
     }
 
 

@@ -67,7 +67,7 @@ class TACForNewUsersDialogFragment : DialogFragment(), TACForNewUsersView {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        view!!.findViewById<TextView>(R.id.tacNewUsers_description).apply {
+        view!!.findViewById<TextView>(R.id.tacNewUsers_description)!!.apply {
             text = spannable
             // Without LinkMovementMethod, the ClickableSpan never receives clicks.
             movementMethod = LinkMovementMethod.getInstance()
@@ -76,22 +76,22 @@ class TACForNewUsersDialogFragment : DialogFragment(), TACForNewUsersView {
 
     private fun setUpListeners() {
         // The whole section row toggles the box, not only the checkbox image.
-        view!!.findViewById<ConstraintLayout>(R.id.tacNewUsers_checkboxSection).setOnClickListener {
+        view!!.findViewById<ConstraintLayout>(R.id.tacNewUsers_checkboxSection)!!.setOnClickListener {
             presenter.toggleChecked()
         }
 
-        view!!.findViewById<Button>(R.id.tacNewUsers_continueButton).setOnClickListener {
+        view!!.findViewById<Button>(R.id.tacNewUsers_continueButton)!!.setOnClickListener {
             presenter.onContinueClicked()
         }
     }
 
 
     override fun setContinueEnabled(enabled: Boolean) {
-        view!!.findViewById<Button>(R.id.tacNewUsers_continueButton).isEnabled = enabled
+        view!!.findViewById<Button>(R.id.tacNewUsers_continueButton)!!.isEnabled = enabled
     }
 
     override fun setCheckboxChecked(checked: Boolean) {
-        view!!.findViewById<CheckBoxImageView>(R.id.tacNewUsers_checkbox).checked = checked
+        view!!.findViewById<CheckBoxImageView>(R.id.tacNewUsers_checkbox)!!.setChecked(checked)
     }
 
     override fun close() {
@@ -100,7 +100,7 @@ class TACForNewUsersDialogFragment : DialogFragment(), TACForNewUsersView {
 
     override fun openTerms() {
         val url = "https://company.example/legal/".toHttpUrlOrNull()!!
-        activity.openUrl(url, res.getColor(R.color.bluish), true)
+        activity?.openUrl(url, res.getColor(R.color.bluish), true)
     }
 
 

@@ -1,6 +1,7 @@
 package com.peldadex.learn.data.persistence.room.completedlessons
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -31,5 +32,8 @@ interface CompletedLessonDao {
      */
     @Query("SELECT * FROM completedlesson")
     fun observeAll(): Flowable<List<CompletedLesson>>
+
+    @Delete
+    fun deleteAll(completedLessons: List<CompletedLesson>)
 
 }

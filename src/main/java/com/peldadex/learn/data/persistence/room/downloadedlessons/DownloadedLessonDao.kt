@@ -39,4 +39,10 @@ interface DownloadedLessonDao {
      */
     @Query("DELETE FROM downloadedlesson WHERE lessonId = :id")
     fun deleteByLessonId(id: String)
+
+    @Query("SELECT * FROM downloadedlesson WHERE sectionId = :sectionId")
+    fun getBySectionId(sectionId: String): Single<List<DownloadedLesson>>
+
+    @Query("DELETE FROM downloadedlesson WHERE sectionId = :sectionId")
+    fun deleteBySectionId(sectionId: String)
 }

@@ -16,7 +16,7 @@ interface LessonDao {
      * With no matching row, Room emits EmptyResultSetException instead of null.
      */
     @Query("SELECT * FROM lessonlocal WHERE id = :id")
-    fun getById(id: String): Single<LessonLocal?>
+    fun getById(id: String): Single<LessonLocal>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(lessons: List<LessonLocal>)

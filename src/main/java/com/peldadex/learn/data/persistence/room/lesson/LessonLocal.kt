@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey
 
 import com.peldadex.learn.data.model.Lesson
 import com.peldadex.learn.data.persistence.room.downloadedlessons.DownloadedLesson
+import com.peldadex.learn.tools.Constants
 
 import kotlinx.android.parcel.Parcelize
 
@@ -39,10 +40,10 @@ data class LessonLocal(
     )
 
     /**
-     * Prefixes the stored relative path with the fixed media host.
+     * Prefixes the stored relative path with the media host.
      */
     val audioFullUrl
-        get() = "https://media.example/$audioUrl"
+        get() = "${Constants.Api.mediaUrl}$audioUrl"
 
     /**
      * ownerId must be set, because a null owner throws NullPointerException here.

@@ -11,13 +11,13 @@ import io.reactivex.Single
 
 @Dao
 interface OfflineSectionDao {
-    @Query("SELECT * FROM offlinesection")
+    @Query("SELECT * FROM offline_sections")
     fun getAll(): List<OfflineSection>
 
-    @Query("SELECT * FROM offlinesection")
+    @Query("SELECT * FROM offline_sections")
     fun getAllSingle(): Single<List<OfflineSection>>
 
-    @Query("SELECT * FROM offlinesection")
+    @Query("SELECT * FROM offline_sections")
     fun observeAll(): Flowable<List<OfflineSection>>
 
     /**
@@ -34,4 +34,7 @@ interface OfflineSectionDao {
      */
     @Delete
     fun delete(offlineSection: OfflineSection)
+
+    @Delete
+    fun deleteAll(offlineSections: List<OfflineSection>)
 }

@@ -34,7 +34,7 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<OfflineSection>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // INSERT OR REPLACE makes a conflicting row replace the stored one instead of
                 // failing the insert.
                 return "INSERT OR REPLACE INTO `offline_sections` (`sectionId`) VALUES (?)";
@@ -52,7 +52,7 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
         };
         this.deletionAdapter = new EntityDeletionOrUpdateAdapter<OfflineSection>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Rows are matched on sectionId alone. A null id binds NULL, and "= NULL" matches
                 // no row in SQL, so nothing is deleted.
                 return "DELETE FROM `offline_sections` WHERE `sectionId` = ?";
@@ -84,7 +84,7 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
             public List<OfflineSection> call() throws Exception {
                 Cursor cursorb = DBUtil.query(OfflineSectionDao_Impl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfSectionId = CursorUtil.e(cursorb, "sectionId");
+                    int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(cursorb, "sectionId");
                     // Sized from the row count so the list does not grow while it fills.
                     List<OfflineSection> _result = new ArrayList<OfflineSection>(cursorb.getCount());
                     while (cursorb.moveToNext()) {
@@ -117,12 +117,12 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
         // Same query as getAllSingle. The callable may run more than once, so the statement stays
         // live until finalize.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM offline_sections", 0);
-        return RxRoom.a(database, false, new String[]{"offline_sections"}, new Callable<List<OfflineSection>>() {
+        return RxRoom.createFlowable(database, false, new String[]{"offline_sections"}, new Callable<List<OfflineSection>>() {
             @Override
             public List<OfflineSection> call() throws Exception {
                 Cursor cursorb = DBUtil.query(OfflineSectionDao_Impl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfSectionId = CursorUtil.e(cursorb, "sectionId");
+                    int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(cursorb, "sectionId");
                     List<OfflineSection> _result = new ArrayList<OfflineSection>(cursorb.getCount());
                     while (cursorb.moveToNext()) {
                         final String _item;
@@ -149,13 +149,13 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
 
     @Override
     public void insertAll(List<OfflineSection> sections) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            deletionAdapter.handleMultiple(sections);
-            database.D();
+            insertionAdapter.insert(sections);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -164,10 +164,10 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
         // Synchronous read on the calling thread. The statement is used once, so it is released in
         // the finally block along with the cursor.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM offline_sections", 0);
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursorb = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfSectionId = CursorUtil.e(cursorb, "sectionId");
+            int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(cursorb, "sectionId");
             List<OfflineSection> _result = new ArrayList<OfflineSection>(cursorb.getCount());
             while (cursorb.moveToNext()) {
                 final String _item;
@@ -188,27 +188,40 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
 
     @Override
     public void insert(OfflineSection user) {
-        // i() sits in finally, so it runs whether or not the write throws. D() follows the write
-        // and is reached only if the write returns normally.
-        database.d();
-        database.e();
+        // endTransaction() sits in finally, so it runs whether or not the write throws.
+        // setTransactionSuccessful() follows the write and is reached only if the write returns
+        // normally.
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.i(user);
-            database.D();
+            insertionAdapter.insert(user);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void delete(OfflineSection user) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             deletionAdapter.handle(user);
-            database.D();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteAll(List<OfflineSection> offlineSections) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            deletionAdapter.handleMultiple(offlineSections);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
     }
 }

@@ -13,13 +13,13 @@ import io.reactivex.Single
 @Dao
 interface SectionDao {
 
-    @Query("SELECT * FROM SectionLocal")
+    @Query("SELECT * FROM sections ORDER BY orderIndex ASC")
     fun getAllSections(): Single<List<SectionLocal>>
 
     /**
      * If no row matches, the Single fails instead of emitting null.
      */
-    @Query("SELECT * FROM SectionLocal WHERE id = :id")
+    @Query("SELECT * FROM sections WHERE id = :id")
     fun findSectionById(id: String): Single<SectionLocal>
 
     /**

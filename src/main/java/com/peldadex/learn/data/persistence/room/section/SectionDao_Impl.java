@@ -31,7 +31,7 @@ public final class SectionDao_Impl implements SectionDao {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<SectionLocal>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The column order here must match the bind indexes below: 1 id, 2 orderIndex, 3
                 // name, 4 subtitle. A conflicting row is replaced.
                 return "INSERT OR REPLACE INTO `sections` (`id`,`orderIndex`,`name`,`subtitle`) VALUES (?,?,?,?)";
@@ -81,10 +81,10 @@ public final class SectionDao_Impl implements SectionDao {
                 try {
                     // Column indexes are looked up by name, so the column order of SELECT * does
                     // not matter.
-                    int cursorIndexOfId = CursorUtil.e(cursor, "id");
-                    int cursorIndexOfOrderIndex = CursorUtil.e(cursor, "orderIndex");
-                    int cursorIndexOfName = CursorUtil.e(cursor, "name");
-                    int cursorIndexOfSubtitle = CursorUtil.e(cursor, "subtitle");
+                    int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderIndex");
+                    int cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
                     final SectionLocal result;
                     // Only the first row is read, and any further matches are ignored.
                     if (cursor.moveToFirst()) {
@@ -114,7 +114,7 @@ public final class SectionDao_Impl implements SectionDao {
                     // A Single cannot emit null, so a missing row is reported as an error that
                     // carries the query text.
                     if (result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.e());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return result;
                 } finally {
@@ -133,14 +133,15 @@ public final class SectionDao_Impl implements SectionDao {
 
     @Override
     public void insertSections(List<SectionLocal> sections) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            // If writing any row throws, D() is skipped and i() still runs from finally.
-            insertionAdapter.h(sections);
-            database.D();
+            // If writing any row throws, setTransactionSuccessful() is skipped and endTransaction()
+            // still runs from finally.
+            insertionAdapter.insert(sections);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -154,10 +155,10 @@ public final class SectionDao_Impl implements SectionDao {
             public List<SectionLocal> call() throws Exception {
                 Cursor cursor = DBUtil.query(SectionDao_Impl.this.database, _statement, false, null);
                 try {
-                    int cursorIndexOfId = CursorUtil.e(cursor, "id");
-                    int cursorIndexOfOrderIndex = CursorUtil.e(cursor, "orderIndex");
-                    int cursorIndexOfName = CursorUtil.e(cursor, "name");
-                    int cursorIndexOfSubtitle = CursorUtil.e(cursor, "subtitle");
+                    int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderIndex");
+                    int cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int cursorIndexOfSubtitle = CursorUtil.getColumnIndexOrThrow(cursor, "subtitle");
                     // An empty table yields an empty list here, not an error as in
                     // findSectionById.
                     List<SectionLocal> result = new ArrayList<SectionLocal>(cursor.getCount());

@@ -15,7 +15,7 @@ import kotlinx.android.parcel.Parcelize
  * Parcelize generates the CREATOR, so the lint warning about a missing one is suppressed.
  */
 @SuppressLint("ParcelCreator")
-@Entity
+@Entity(tableName = "sections")
 @Parcelize
 data class SectionLocal(
     @PrimaryKey override val id: String,

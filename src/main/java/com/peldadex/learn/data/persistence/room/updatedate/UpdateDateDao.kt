@@ -21,6 +21,9 @@ interface UpdateDateDao {
      * Only the first row is read.
      */
     @Query("SELECT * FROM update_date LIMIT 1")
-    fun getUpdateDate(): UpdateDateLocal
+    fun getUpdateDate(): UpdateDateLocal?
+
+    @Query("DELETE FROM update_date")
+    fun deleteUpdateDate()
 
 }

@@ -6,6 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -24,11 +25,13 @@ public final class UpdateDateDao_Impl implements UpdateDateDao {
 
     private final EntityDeletionOrUpdateAdapter updateAdapter;
 
+    private final SharedSQLiteStatement preparedStmtOfDeleteUpdateDate;
+
     public UpdateDateDao_Impl(final RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<UpdateDateLocal>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // INSERT OR REPLACE: a conflicting row is replaced rather than rejected.
                 return "INSERT OR REPLACE INTO `update_date` (`updateDate`) VALUES (?)";
             }
@@ -44,7 +47,7 @@ public final class UpdateDateDao_Impl implements UpdateDateDao {
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<UpdateDateLocal>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `update_date` SET `updateDate` = ? WHERE `updateDate` = ?";
             }
 
@@ -62,6 +65,12 @@ public final class UpdateDateDao_Impl implements UpdateDateDao {
                 }
             }
         };
+        this.preparedStmtOfDeleteUpdateDate = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM update_date";
+            }
+        };
     }
 
     // This DAO needs no type converters.
@@ -71,37 +80,51 @@ public final class UpdateDateDao_Impl implements UpdateDateDao {
 
     @Override
     public void insertUpdateDate(UpdateDateLocal updateDate) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            updateAdapter.handle(updateDate);
-            database.D();
+            insertionAdapter.insert(updateDate);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void updateUpdateDate(UpdateDateLocal updateDate) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.i(updateDate);
-            database.D();
+            updateAdapter.handle(updateDate);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteUpdateDate() {
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = preparedStmtOfDeleteUpdateDate.acquire();
+        database.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            preparedStmtOfDeleteUpdateDate.release(_stmt);
         }
     }
 
     @Override
     public UpdateDateLocal getUpdateDate() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM update_date", 0);
-        this.database.d();
+        this.database.assertNotSuspendingTransaction();
         // Stays null when the table has no rows, so callers must handle a null result.
         UpdateDateLocal _result = null;
         Cursor cursorb = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfUpdateDate = CursorUtil.e(cursorb, "updateDate");
+            int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(cursorb, "updateDate");
             // Only the first row is read, and any further rows are ignored.
             if (cursorb.moveToFirst()) {
                 final String _tmpUpdateDate;

@@ -1,0 +1,3 @@
+package com.peldadex.learn.communicators.main
+
+data class OnDiscoverGreatCompaniesCloseData(val wasAnotherActivityLaunched: Boolean)

@@ -1,0 +1,58 @@
+package com.peldadex.learn.injection
+
+import android.app.Application
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.peldadex.learn.LearnApp
+import com.peldadex.learn.data.contentprovider.PeldadexIdProvider
+import com.peldadex.learn.tools.service.downloadaudio.DownloadAudioService
+import com.peldadex.learn.tools.view.CheckBoxImageView
+import com.peldadex.learn.ui.launcher.LauncherActivity
+import com.peldadex.learn.ui.main.navigationdrawer.NavigationDrawerFragment
+import com.peldadex.learn.ui.termsandconditions.newusers.TACForNewUsersDialogFragment
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The graph is built through LearnApp, as the manifest starts it, and each kind of Android
+ * component gets its fields through its own injection call.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InjectionTest {
+
+    @Test
+    fun eachKindOfComponentIsInjectedFromTheApplicationGraph() {
+        val app = ApplicationProvider.getApplicationContext<Application>() as LearnApp
+        assertNotNull(app.apptimizeKey)
+
+        // Activity: injected in onCreate.
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java).create().get()
+        assertNotNull(activity.presenter)
+
+        // Fragment: injected when its view is created.
+        val fragment = NavigationDrawerFragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
+        assertNotNull(fragment.presenter)
+
+        // Dialog: injected when its view is created.
+        val dialog = TACForNewUsersDialogFragment()
+        dialog.show(activity.fragmentManager, null)
+        activity.fragmentManager.executePendingTransactions()
+        assertNotNull(dialog.presenter)
+
+        // Service: injected in onCreate.
+        val service = Robolectric.buildService(DownloadAudioService::class.java).create().get()
+        assertNotNull(service.presenter)
+
+        // Provider: injected on its first query.
+        val provider = Robolectric.buildContentProvider(PeldadexIdProvider::class.java).create().get()
+        provider.query(Uri.parse("content://peldadex/id"), null, null, null, null)
+        assertNotNull(provider.store)
+
+        // View: injected when constructed.
+        assertNotNull(CheckBoxImageView(activity).res)
+    }
+}

@@ -1,0 +1,78 @@
+package com.peldadex.learn.ui.main
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import android.widget.ViewFlipper
+import com.peldadex.learn.data.model.SectionAd
+import com.peldadex.learn.tools.Constants
+import com.peldadex.learn.ui.openHomeAfterSync
+import com.peldadex.learn.ui.section.SectionAdFragment
+import com.peldadex.learn.ui.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import peldadex.rubicoinlearn.R
+import stubserver.StubServer
+
+/** Home after a sync: the pages, the progress header and where its buttons lead. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    private val stub: StubServer = StubServer.start(0)
+
+    @After
+    fun stopStub() = stub.stop()
+
+    private fun MainActivity.headerTitle() = findViewById<TextView>(R.id.main_progressStateTitle).text.toString()
+
+    private fun MainActivity.headerButton() = findViewById<Button>(R.id.main_progressStateButton)
+
+    private fun MainActivity.startedLesson(): Pair<String?, String?> =
+        shadowOf(this).nextStartedActivity.let { it.getStringExtra("lesson_id") to it.getStringExtra("section_id") }
+
+    @Test
+    fun pagesAreSectionsAndAdsByOrderIndexTheHeaderSaysHelloAndAnAdOpensItsUrl() {
+        val home = openHomeAfterSync(stub)
+        val pages = (0 until home.sectionsAdapter.count).map { home.presenter.getSectionItem(it) }
+        assertEquals(listOf("ad", "ad", "ad", "ad", "1", "2", "3", "4", "ad", "5"), pages.map { if (it is SectionAd) "ad" else it.id })
+
+        waitUntil("the hello header") { home.headerTitle() == home.getString(R.string.main_progress_state_hello_title, "👋") }
+        assertEquals(View.GONE, home.headerButton().visibility)
+
+        val adPage = home.sectionsAdapter.getSectionView(0) as SectionAdFragment
+        adPage.view!!.findViewById<Button>(R.id.button_cta).performClick()
+        assertEquals((pages[0] as SectionAd).url, shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun theBVariantShowsOnlyGetStartedWhichOpensTheFirstLesson() {
+        val home = openHomeAfterSync(stub, getStartedVariant = "variantB")
+        val flipper = home.findViewById<ViewFlipper>(R.id.main_progressViewFlipper)
+        waitUntil("the Get started button") { flipper.currentView.id == R.id.main_progressViewStateGetStarted }
+        home.findViewById<Button>(R.id.main_progressStateGetStartedButton).performClick()
+        waitUntil("the lesson") { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals("1" to "1", home.startedLesson())
+    }
+
+    @Test
+    fun afterACompletedLessonContinueOpensTheNextLessonInItsSection() {
+        val home = openHomeAfterSync(stub, completedLessonIds = listOf("1", "2"))
+        val description = home.findViewById<TextView>(R.id.main_progressStateDescription)
+        waitUntil("the continue header") { description.text.contains("What is a stock?") }
+        home.headerButton().performClick()
+        waitUntil("the lesson") { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals("3" to "2", home.startedLesson())
+    }
+
+    @Test
+    fun allLessonsCompletedCongratulatesAndItsButtonOpensThePricingPage() {
+        val home = openHomeAfterSync(stub, completedLessonIds = (1..10).map { it.toString() })
+        waitUntil("the congratulations header") { home.headerTitle() == home.getString(R.string.main_progress_state_congrats_title) }
+        home.headerButton().performClick()
+        assertEquals(Constants.Url.pricingUrl.toString(), shadowOf(home).nextStartedActivity.dataString)
+    }
+}
