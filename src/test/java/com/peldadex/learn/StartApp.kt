@@ -6,19 +6,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.peldadex.learn.ui.launcher.LauncherActivity
 import com.peldadex.learn.ui.useStubServer
+import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
-import java.time.Duration
 
 /**
  * The start (README): starts the stub server and runs the app as the manifest declares it:
@@ -34,7 +34,7 @@ class StartApp {
         val stub = StubServer.start(0)
         try {
             useStubServer(stub)
-            val app = ApplicationProvider.getApplicationContext<LearnApp>()
+            val app = RuntimeEnvironment.getApplication() as LearnApp
             var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             val screens = mutableListOf<Activity>()
             while (intent != null) {

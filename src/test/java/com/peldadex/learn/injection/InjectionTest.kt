@@ -1,8 +1,6 @@
 package com.peldadex.learn.injection
 
-import android.app.Application
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
 import com.peldadex.learn.LearnApp
 import com.peldadex.learn.data.contentprovider.PeldadexIdProvider
 import com.peldadex.learn.tools.service.downloadaudio.DownloadAudioService
@@ -15,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The graph is built through LearnApp, as the manifest starts it, and each kind of Android
@@ -25,7 +24,7 @@ class InjectionTest {
 
     @Test
     fun eachKindOfComponentIsInjectedFromTheApplicationGraph() {
-        val app = ApplicationProvider.getApplicationContext<Application>() as LearnApp
+        val app = RuntimeEnvironment.getApplication() as LearnApp
         assertNotNull(app.apptimizeKey)
 
         // Activity: injected in onCreate.
@@ -53,6 +52,6 @@ class InjectionTest {
         assertNotNull(provider.store)
 
         // View: injected when constructed.
-        assertNotNull(CheckBoxImageView(activity).res)
+        assertNotNull(CheckBoxImageView(activity, Robolectric.buildAttributeSet().build()).res)
     }
 }

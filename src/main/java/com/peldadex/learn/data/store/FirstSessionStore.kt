@@ -33,9 +33,9 @@ class FirstSessionStore @Inject constructor(
     }
 
     fun saveFirstSessionDate() {
-        // Stored as text with DateTimeFormatter.p, the same formatter getFirstSessionInfo parses
+        // Stored as text with DateTimeFormatter.ISO_ZONED_DATE_TIME, the same formatter getFirstSessionInfo parses
         // with; change both together. Calling this again replaces the earlier date.
-        val formattedDate: String = DateTimeFormatter.p.format(ZonedDateTime.now())
+        val formattedDate: String = DateTimeFormatter.ISO_ZONED_DATE_TIME.format(ZonedDateTime.now())
         persistence.putString(FIRST_SESSION_DATE_KEY, formattedDate)
     }
 
@@ -46,7 +46,7 @@ class FirstSessionStore @Inject constructor(
         if (hasFirstSessionDate()) {
             val firstSessionDateTime = ZonedDateTime.parse(
                 persistence.getString(FIRST_SESSION_DATE_KEY, ""),
-                DateTimeFormatter.p
+                DateTimeFormatter.ISO_ZONED_DATE_TIME
             )
             // isFirstSession is always false here, because a stored date means a session already
             // happened.

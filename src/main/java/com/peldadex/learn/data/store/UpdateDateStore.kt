@@ -41,13 +41,13 @@ class UpdateDateStore(
     }
 
     /**
-     * The DAO update runs only on subscription, inside a transaction; errors surface as onError.
+     * The DAO insert runs only on subscription, inside a transaction; errors surface as onError.
      */
     fun saveUpdateDate(updateDate: UpdateDateLocal): Completable =
         Completable.fromCallable { saveUpdateDateAsync(updateDate) }
 
     /**
-     * Deferred and transactional in the same way as saveUpdateDate.
+     * Replaces the stored date; deferred and transactional in the same way as saveUpdateDate.
      */
     fun clearUpdateDate(updateDate: UpdateDateLocal): Completable =
         Completable.fromCallable { clearUpdateDateAsync(updateDate) }

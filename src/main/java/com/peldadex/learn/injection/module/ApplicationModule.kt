@@ -41,7 +41,9 @@ class ApplicationModule(private val application: Application) {
     @Provides
     @Singleton
     fun provideAppDatabase(context: Context): AppDatabase =
-            Room.databaseBuilder(context, AppDatabase::class.java, Constants.Database.NAME).build()
+            Room.databaseBuilder(context, AppDatabase::class.java, Constants.Database.NAME)
+                    .fallbackToDestructiveMigration()
+                    .build()
 
     @Provides
     @Singleton

@@ -2,7 +2,6 @@ package com.peldadex.learn.data.api
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.peldadex.learn.data.model.ui.ApplicationUpdateStatus
 import com.peldadex.learn.data.persistence.room.lesson.LessonLocal
 import com.peldadex.learn.data.persistence.sharedpreferences.Persistence
@@ -22,6 +21,7 @@ import com.peldadex.learn.injection.module.ApiKeyModule
 import com.peldadex.learn.injection.module.ApplicationModule
 import com.peldadex.learn.injection.module.NetworkModule
 import com.peldadex.learn.tools.logger.NonFatalExceptionLogger
+import com.peldadex.learn.ui.useStubServer
 import io.reactivex.CompletableObserver
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -36,6 +36,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
@@ -49,7 +50,7 @@ import stubserver.StubServer
 class NetworkJobsTest {
 
     private lateinit var stub: StubServer
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val network = NetworkModule()
     private val moshi by lazy { network.provideMoshi() }
     private val logging by lazy { network.provideHttpLoggingInterceptor() }
@@ -62,16 +63,14 @@ class NetworkJobsTest {
     @Before
     fun startStub() {
         stub = StubServer.start(0)
-        stub.appSettings().forEach {
-            val (name, value) = it.removePrefix("-D").split("=", limit = 2)
-            System.setProperty(name, value)
-        }
+        useStubServer(stub)
     }
 
     @After
     fun stopStub() {
         stub.stop()
-        System.clearProperty("peldadex.stub.status")
+        listOf("peldadex.api.url", "peldadex.media.url", "peldadex.newsletter.url", "peldadex.stub.status")
+            .forEach { System.clearProperty(it) }
     }
 
     @Test
@@ -89,10 +88,10 @@ class NetworkJobsTest {
         assertTrue(await { done -> shouldUpdate.execute(done) })
         await<Unit> { done -> fetchAndStore.executeWithCallback { done(Unit) } }
 
-        val sections = sectionStore.getSections().subscribeOn(Schedulers.io()).blockingGet()
+        val sections = sectionStore.getAllSections().subscribeOn(Schedulers.io()).blockingGet()
         assertEquals(listOf("1", "2", "3", "4", "5"), sections.map { it.id })
         assertEquals("Stocks", sections[1].name)
-        val lessons = lessonStore.getLessons().subscribeOn(Schedulers.io()).blockingGet().sortedBy { it.orderIndex }
+        val lessons = lessonStore.getAllLessons().subscribeOn(Schedulers.io()).blockingGet().sortedBy { it.orderIndex }
         assertEquals((1..10).map { it.toString() }, lessons.map { it.id })
         assertEquals("2", lessons[2].ownerId)
         assertTrue(lessons[2].content.startsWith("# What is a stock?\n\nA stock is"))
@@ -181,7 +180,7 @@ class NetworkJobsTest {
 
     /** Starts the work, then runs the main looper until the work hands its result back. */
     private fun <T> await(start: ((T) -> Unit) -> Unit): T {
-        val results = mutableListOf<T>()
+        val results = java.util.Collections.synchronizedList(mutableListOf<T>())
         start { results.add(it) }
         val deadline = System.currentTimeMillis() + 10_000
         while (results.isEmpty()) {

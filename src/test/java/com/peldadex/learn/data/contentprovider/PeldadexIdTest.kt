@@ -1,14 +1,13 @@
 package com.peldadex.learn.data.contentprovider
 
-import android.app.Application
 import android.app.backup.BackupHelper
 import android.app.backup.BackupManager
 import android.app.backup.SharedPreferencesBackupHelper
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
 import com.peldadex.invest.InvestPeldadexIdProvider
 import com.peldadex.learn.data.store.PeldadexIdStore
 import com.peldadex.learn.tools.backup.TokenBackupAgent
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -18,8 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.UUID
 
 /**
  * The user id that launch resolves, shares with other apps through PeldadexIdProvider and backs
@@ -28,7 +27,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class PeldadexIdTest {
 
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app = RuntimeEnvironment.getApplication()
     private val uri = Uri.parse("content://com.peldadex.learn.peldadex_id.provider/$PELDADEX_ID_PATH")
 
     // The app's own provider, as another app reaches it; its injected store is the one launch uses.

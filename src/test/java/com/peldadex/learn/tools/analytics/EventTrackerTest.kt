@@ -28,15 +28,15 @@ class EventTrackerTest {
         })
         val eventTracker = EventTracker(GlobalTracker(TimberTracker(), FirebaseTracker(context), ApptimizeTracker()))
 
-        eventTracker.trackSectionShareTapped("3", true)
+        eventTracker.trackSectionDownloadRequested("3")
 
-        assertTrue(timberLogs.contains(Log.ASSERT to "TimberTracker event: TrackableEvent(identifier=Section Complete: " +
-                "Tapped - Share, properties={is_final_section=true}, eventParameters={section_id=3})"))
+        assertTrue(timberLogs.contains(Log.ASSERT to "TimberTracker event: TrackableEvent(identifier=Section: Tapped - Download, " +
+                "properties={action=download}, eventParameters={section_id=3})"))
         val (name, parameters) = FirebaseAnalytics.getInstance(context).events.last()
-        assertEquals("section_complete_tapped_share", name)
-        assertEquals("true", parameters.getString("is_final_section"))
+        assertEquals("section_tapped_download", name)
+        assertEquals("download", parameters.getString("action"))
         assertEquals(3, parameters.getInt("section_id"))
         val apptimizeEvents = context.getSharedPreferences("apptimize_stand_in", Context.MODE_PRIVATE)
-        assertEquals(1, apptimizeEvents.getInt("event:section_complete_tapped_share", 0))
+        assertEquals(1, apptimizeEvents.getInt("event:section_tapped_download", 0))
     }
 }

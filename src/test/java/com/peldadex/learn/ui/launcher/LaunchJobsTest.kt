@@ -39,7 +39,7 @@ class LaunchJobsTest {
     private fun launch(): LauncherActivity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
 
     private fun shownPanel(launcher: LauncherActivity): Int =
-        launcher.findViewById<ViewFlipper>(R.id.launcher_viewflipper).currentView.id
+        launcher.requireViewById<ViewFlipper>(R.id.launcher_viewflipper).currentView.id
 
     @Test
     fun firstRunGoesThroughUpdateDialogAndEmailCaptureToHomeAndSecondRunStraightToHome() {
@@ -58,8 +58,8 @@ class LaunchJobsTest {
         assertEquals(EmailCaptureActivity::class.java.name, emailIntent.component!!.className)
         assertTrue(stub.requests().contains("GET /api/sections"))
         val emailCapture = Robolectric.buildActivity(EmailCaptureActivity::class.java, emailIntent).setup().get()
-        val email = emailCapture.findViewById<StaticEmailValidationEditText>(R.id.emailCapture_emailInput)
-        val getAccess = emailCapture.findViewById<Button>(R.id.emailCapture_getAccess)
+        val email = emailCapture.requireViewById<StaticEmailValidationEditText>(R.id.emailCapture_emailInput)
+        val getAccess = emailCapture.requireViewById<Button>(R.id.emailCapture_getAccess)
         email.setText("not-an-email")
         assertFalse(getAccess.isEnabled)
         email.setText("reader@mail.example")
@@ -81,7 +81,7 @@ class LaunchJobsTest {
         waitUntil("the error panel") { shownPanel(launcher) == R.id.layout_launcher_error }
 
         stub = StubServer.start(port)
-        launcher.findViewById<Button>(R.id.launcherError_tryAgainButton).performClick()
+        launcher.requireViewById<Button>(R.id.launcherError_tryAgainButton).performClick()
         assertEquals(R.id.layout_launcher_loading, shownPanel(launcher))
         assertEquals(EmailCaptureActivity::class.java.name, waitForStartedActivity(launcher).component!!.className)
     }

@@ -50,9 +50,9 @@ class DrawerAndDialogsTest {
     }
 
     private fun MainActivity.clickDrawerItem(id: Int): Intent? {
-        val drawer = findViewById<DrawerLayout>(R.id.main_drawerLayout)
+        val drawer = requireViewById<DrawerLayout>(R.id.main_drawerLayout)
         drawer.openDrawer(GravityCompat.START, false)
-        findViewById<android.view.View>(id).performClick()
+        requireViewById<android.view.View>(id).performClick()
         waitUntil("the drawer to close") { !drawer.isDrawerOpen(GravityCompat.START) }
         return shadowOf(this).nextStartedActivity
     }
@@ -87,9 +87,9 @@ class DrawerAndDialogsTest {
         val home = openHomeAfterSync(stub)
         waitUntil("the new-user terms dialog") { home.termsDialog(tag) != null }
         val dialog = home.termsDialog(tag) as TACForNewUsersDialogFragment
-        val continueButton = dialog.view!!.findViewById<Button>(R.id.tacNewUsers_continueButton)
+        val continueButton = dialog.view!!.requireViewById<Button>(R.id.tacNewUsers_continueButton)
         assertFalse(continueButton.isEnabled)
-        dialog.view!!.findViewById<android.view.View>(R.id.tacNewUsers_checkboxSection).performClick()
+        dialog.view!!.requireViewById<android.view.View>(R.id.tacNewUsers_checkboxSection).performClick()
         assertTrue(continueButton.isEnabled)
         continueButton.performClick()
         waitUntil("the dialog to close") { home.termsDialog(tag) == null }
@@ -109,7 +109,7 @@ class DrawerAndDialogsTest {
         val home = openHomeAfterSync(stub)
         waitUntil("the existing-user terms dialog") { home.termsDialog(tag) != null }
         val dialog = home.termsDialog(tag) as TACForExistingUsersDialogFragment
-        dialog.view!!.findViewById<Button>(R.id.tacExistingUsers_continueButton).performClick()
+        dialog.view!!.requireViewById<Button>(R.id.tacExistingUsers_continueButton).performClick()
         waitUntil("the dialog to close") { home.termsDialog(tag) == null }
 
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -131,19 +131,19 @@ class DrawerAndDialogsTest {
 
         val sectionComplete = Robolectric.buildActivity(SectionCompleteActivity::class.java,
             SectionCompleteActivity.newIntent(home, "5")).setup().get()
-        val nextSection = sectionComplete.findViewById<TextView>(R.id.sectionComplete_nextSection)
+        val nextSection = sectionComplete.requireViewById<TextView>(R.id.sectionComplete_nextSection)
         waitUntil("the next section") { nextSection.text.contains("More") }
-        sectionComplete.findViewById<android.view.View>(R.id.sectionComplete_continue).performClick()
+        sectionComplete.requireViewById<android.view.View>(R.id.sectionComplete_continue).performClick()
         homeController.resume()
 
         val tag = "DiscoverGreatCompaniesDialogFragmentTag"
         waitUntil("the Discover dialog") { home.fragmentManager.findFragmentByTag(tag) != null }
         val dialog = home.fragmentManager.findFragmentByTag(tag) as DiscoverGreatCompaniesDialogFragment
-        dialog.view!!.findViewById<Button>(R.id.discoverGreatCompanies_newsletterSignupButton).performClick()
+        dialog.view!!.requireViewById<Button>(R.id.discoverGreatCompanies_newsletterSignupButton).performClick()
         assertEquals(Constants.Url.pricingUrl.toString(), shadowOf(home).nextStartedActivity.dataString)
 
-        val pager = home.findViewById<ViewPager>(R.id.main_viewPager)
-        dialog.view!!.findViewById<Button>(R.id.discoverGreatCompanies_maybeLaterButton).performClick()
+        val pager = home.requireViewById<ViewPager>(R.id.main_viewPager)
+        dialog.view!!.requireViewById<Button>(R.id.discoverGreatCompanies_maybeLaterButton).performClick()
         waitUntil("the dialog to close") { home.fragmentManager.findFragmentByTag(tag) == null }
         waitUntil("Home to scroll on") { pager.currentItem != 0 }
     }

@@ -27,9 +27,9 @@ class HomeJobsTest {
     @After
     fun stopStub() = stub.stop()
 
-    private fun MainActivity.headerTitle() = findViewById<TextView>(R.id.main_progressStateTitle).text.toString()
+    private fun MainActivity.headerTitle() = requireViewById<TextView>(R.id.main_progressStateTitle).text.toString()
 
-    private fun MainActivity.headerButton() = findViewById<Button>(R.id.main_progressStateButton)
+    private fun MainActivity.headerButton() = requireViewById<Button>(R.id.main_progressStateButton)
 
     private fun MainActivity.startedLesson(): Pair<String?, String?> =
         shadowOf(this).nextStartedActivity.let { it.getStringExtra("lesson_id") to it.getStringExtra("section_id") }
@@ -44,16 +44,16 @@ class HomeJobsTest {
         assertEquals(View.GONE, home.headerButton().visibility)
 
         val adPage = home.sectionsAdapter.getSectionView(0) as SectionAdFragment
-        adPage.view!!.findViewById<Button>(R.id.button_cta).performClick()
+        adPage.view!!.requireViewById<Button>(R.id.button_cta).performClick()
         assertEquals((pages[0] as SectionAd).url, shadowOf(home).nextStartedActivity.dataString)
     }
 
     @Test
     fun theBVariantShowsOnlyGetStartedWhichOpensTheFirstLesson() {
         val home = openHomeAfterSync(stub, getStartedVariant = "variantB")
-        val flipper = home.findViewById<ViewFlipper>(R.id.main_progressViewFlipper)
+        val flipper = home.requireViewById<ViewFlipper>(R.id.main_progressViewFlipper)
         waitUntil("the Get started button") { flipper.currentView.id == R.id.main_progressViewStateGetStarted }
-        home.findViewById<Button>(R.id.main_progressStateGetStartedButton).performClick()
+        home.requireViewById<Button>(R.id.main_progressStateGetStartedButton).performClick()
         waitUntil("the lesson") { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals("1" to "1", home.startedLesson())
     }
@@ -61,7 +61,7 @@ class HomeJobsTest {
     @Test
     fun afterACompletedLessonContinueOpensTheNextLessonInItsSection() {
         val home = openHomeAfterSync(stub, completedLessonIds = listOf("1", "2"))
-        val description = home.findViewById<TextView>(R.id.main_progressStateDescription)
+        val description = home.requireViewById<TextView>(R.id.main_progressStateDescription)
         waitUntil("the continue header") { description.text.contains("What is a stock?") }
         home.headerButton().performClick()
         waitUntil("the lesson") { shadowOf(home).peekNextStartedActivity() != null }

@@ -12,7 +12,6 @@ import android.widget.ViewFlipper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import com.afollestad.materialdialogs.MaterialDialog
 import com.peldadex.learn.data.persistence.room.AppDatabase
 import com.peldadex.learn.data.persistence.room.completedlessons.CompletedLesson
@@ -35,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import peldadex.rubicoinlearn.R
@@ -45,7 +45,7 @@ import stubserver.StubServer
 class SectionPageTest {
 
     private val stub = StubServer.start(0)
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val basics = SectionLocal("1", 1, "Basics", "Why people invest")
 
     @After
@@ -76,9 +76,9 @@ class SectionPageTest {
     private fun row(page: SectionFragment, position: Int): View =
             page.recycler().findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id)!!.text.toString()
 
-    private fun shownFooter(page: SectionFragment) = page.view!!.findViewById<ViewFlipper>(R.id.section_offlineAudioViewFlipper).currentView.id
+    private fun shownFooter(page: SectionFragment) = page.view!!.findViewById<ViewFlipper>(R.id.section_offlineAudioViewFlipper)!!.currentView.id
 
     @Test
     fun pageShowsHeaderLessonsWithTicksAndAdAndOpensLessonsAndPricingPage() {
@@ -93,7 +93,7 @@ class SectionPageTest {
         assertEquals("Why people invest", text(header, R.id.sectionHeader_description))
         assertEquals("1 of 2 completed", text(header, R.id.sectionHeader_completedCount))
         assertEquals(listOf("What is investing?", "Saving or investing"), (1..2).map { text(row(page, it), R.id.sectionLesson_title) })
-        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), (1..2).map { row(page, it).findViewById<View>(R.id.sectionLesson_done).visibility })
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), (1..2).map { row(page, it).findViewById<View>(R.id.sectionLesson_done)!!.visibility })
 
         row(page, 2).performClick()
         val lesson = waitForStartedActivity(page.requireActivity())
@@ -110,7 +110,7 @@ class SectionPageTest {
         useStubServer(stub)
         storeContent("audio/silence.wav")
         val page = openPage()
-        val switch = page.view!!.findViewById<CompoundButton>(R.id.sectionFooter_switch)
+        val switch = page.view!!.findViewById<CompoundButton>(R.id.sectionFooter_switch)!!
         waitUntil("the not-requested footer") { shownFooter(page) == R.id.section_offlineAudioNotRequested }
 
         switch.performClick()
@@ -139,13 +139,13 @@ class SectionPageTest {
         val page = openPage()
         waitUntil("the not-requested footer") { shownFooter(page) == R.id.section_offlineAudioNotRequested }
 
-        page.view!!.findViewById<CompoundButton>(R.id.sectionFooter_switch).performClick()
+        page.view!!.findViewById<CompoundButton>(R.id.sectionFooter_switch)!!.performClick()
         val service = Robolectric.buildService(DownloadAudioService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
         waitUntil("the service to stop itself") { shadowOf(service).isStoppedBySelf }
 
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertTrue(notifications.any { it.extras.getString(Notification.EXTRA_TITLE) == app.getString(R.string.notification_download_audio_error_title) })
-        val switch = page.view!!.findViewById<CompoundButton>(R.id.sectionFooter_switch)
+        val switch = page.view!!.findViewById<CompoundButton>(R.id.sectionFooter_switch)!!
         waitUntil("the switch reset") { !switch.isChecked && shownFooter(page) == R.id.section_offlineAudioNotRequested }
     }
 
@@ -154,7 +154,7 @@ class SectionPageTest {
         storeContent("audio/silence.wav")
         val page = openPage()
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
-        val switch = page.view!!.findViewById<CompoundButton>(R.id.sectionFooter_switch)
+        val switch = page.view!!.findViewById<CompoundButton>(R.id.sectionFooter_switch)!!
 
         switch.performClick()
 

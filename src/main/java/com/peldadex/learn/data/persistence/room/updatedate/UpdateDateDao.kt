@@ -9,7 +9,8 @@ import androidx.room.Update
 interface UpdateDateDao {
 
     /**
-     * Uses the default conflict strategy; an existing row is changed through updateUpdateDate.
+     * The primary key is the date itself, so a new date adds a row; deleteUpdateDate clears the
+     * old one first.
      */
     @Insert
     fun insertUpdateDate(updateDate: UpdateDateLocal)

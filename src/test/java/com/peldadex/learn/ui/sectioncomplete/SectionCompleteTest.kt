@@ -1,0 +1,78 @@
+package com.peldadex.learn.ui.sectioncomplete
+
+import android.content.ComponentName
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.viewpager.widget.ViewPager
+import com.peldadex.learn.tools.service.mediaplayerservice.MediaPlayerService
+import com.peldadex.learn.ui.lesson.LessonActivity
+import com.peldadex.learn.ui.openHomeControllerAfterSync
+import com.peldadex.learn.ui.waitForStartedActivity
+import com.peldadex.learn.ui.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import peldadex.rubicoinlearn.R
+import stubserver.StubServer
+
+/** The section complete screen, from the last lesson of a section back to Home. */
+@RunWith(RobolectricTestRunner::class)
+class SectionCompleteTest {
+
+    private val stub = StubServer.start(0)
+
+    @After
+    fun stopStub() = stub.stop()
+
+    @Test
+    fun theLastLessonOpensTheScreenWhichSharesAndContinuesToTheNextSectionOnHome() {
+        val homeController = openHomeControllerAfterSync(stub)
+        val home = homeController.get()
+        shadowOf(home.application).declareComponentUnbindable(ComponentName(home, MediaPlayerService::class.java))
+        homeController.pause()
+
+        // Lesson 2 is the last of section 1, "Getting started".
+        val lesson = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(home, "2", "1")).setup().get()
+        val flipper = lesson.findViewById<ViewFlipper>(R.id.lesson_viewFlipper)!!
+        waitUntil("the complete-section sheet") { flipper.currentView.id == R.id.lesson_nextButton_completeSectionView }
+        lesson.findViewById<LinearLayout>(R.id.lesson_nextButton)!!.performClick()
+        val screen = Robolectric.buildActivity(SectionCompleteActivity::class.java, waitForStartedActivity(lesson)).setup().get()
+
+        waitUntil("the finished and next section") {
+            screen.findViewById<TextView>(R.id.sectionComplete_nextSection)!!.text.toString() ==
+                    screen.getString(R.string.section_complete_next_section, "Stocks")
+        }
+        assertEquals("Getting started", screen.findViewById<TextView>(R.id.sectionComplete_finishedSection)!!.text.toString())
+
+        screen.findViewById<View>(R.id.sectionComplete_share)!!.performClick()
+        val chooser = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Getting started"))
+
+        screen.findViewById<View>(R.id.sectionComplete_continue)!!.performClick()
+        assertTrue(screen.isFinishing)
+        homeController.resume()
+        val pager = home.findViewById<ViewPager>(R.id.main_viewPager)!!
+        waitUntil("Home on the next section's page") { home.presenter.getSectionItem(pager.currentItem).id == "2" }
+    }
+
+    @Test
+    fun afterTheLastSectionTheScreenSaysThereIsNoNextSection() {
+        val home = openHomeControllerAfterSync(stub).get()
+        val screen = Robolectric.buildActivity(SectionCompleteActivity::class.java, SectionCompleteActivity.newIntent(home, "5")).setup().get()
+        waitUntil("the last section's text") {
+            screen.findViewById<TextView>(R.id.sectionComplete_nextSection)!!.text.toString() ==
+                    screen.getString(R.string.section_complete_all_sections_finished)
+        }
+        assertEquals("Picking companies", screen.findViewById<TextView>(R.id.sectionComplete_finishedSection)!!.text.toString())
+    }
+}
