@@ -27,15 +27,16 @@ aars)
     ;;
 aapt)
     gen="$out/generated-sources/r"; rm -rf "$gen"; mkdir -p "$gen"
-    args=(); pkgs=()
+    args=(); pkgs=(); assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
     for dir in "$out"/aar/*/; do
         # The support library AARs bring only classes: their resources clash with androidx core's.
         grep -q 'package="android.support' "$dir/AndroidManifest.xml" && continue
         [ -d "$dir/res" ] && args+=(-S "$dir/res")
+        # An AAR's assets (threetenabp's TZDB.dat) go into the app's assets too.
+        [ -n "$(ls -A "$dir/assets" 2>/dev/null)" ] && assets+=(-A "$dir/assets")
         pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
         [ -n "$pkg" ] && [ -d "$dir/res" ] && pkgs+=("$pkg")
     done
-    assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
     aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml \
         -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${args[@]}" "${assets[@]}" \
         --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J "$gen" -F "$out/resources.ap_"

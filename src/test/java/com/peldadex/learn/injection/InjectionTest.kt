@@ -4,16 +4,19 @@ import android.net.Uri
 import com.peldadex.learn.LearnApp
 import com.peldadex.learn.data.contentprovider.PeldadexIdProvider
 import com.peldadex.learn.tools.service.downloadaudio.DownloadAudioService
-import com.peldadex.learn.tools.view.CheckBoxImageView
+import com.peldadex.learn.tools.view.CircleProgressView
 import com.peldadex.learn.ui.launcher.LauncherActivity
 import com.peldadex.learn.ui.main.navigationdrawer.NavigationDrawerFragment
 import com.peldadex.learn.ui.termsandconditions.newusers.TACForNewUsersDialogFragment
+import com.peldadex.learn.ui.useStubServer
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
 
 /**
  * The graph is built through LearnApp, as the manifest starts it, and each kind of Android
@@ -22,13 +25,19 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class InjectionTest {
 
+    private val stub = StubServer.start(0)
+
+    @After
+    fun stopStub() = stub.stop()
+
     @Test
     fun eachKindOfComponentIsInjectedFromTheApplicationGraph() {
         val app = RuntimeEnvironment.getApplication() as LearnApp
         assertNotNull(app.apptimizeKey)
+        useStubServer(stub)
 
-        // Activity: injected in onCreate.
-        val activity = Robolectric.buildActivity(LauncherActivity::class.java).create().get()
+        // Activity: injected in onCreate (it then hosts the fragment and the dialog).
+        val activity = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         assertNotNull(activity.presenter)
 
         // Fragment: injected when its view is created.
@@ -52,6 +61,6 @@ class InjectionTest {
         assertNotNull(provider.store)
 
         // View: injected when constructed.
-        assertNotNull(CheckBoxImageView(activity, Robolectric.buildAttributeSet().build()).res)
+        assertNotNull(CircleProgressView(activity, null).res)
     }
 }

@@ -36,7 +36,7 @@ class PeldadexIdProvider : ContentProvider() {
      */
     private fun ensureInjected() {
         if (!::store.isInitialized) {
-            (context as LearnApp).component.inject(this)
+            (context!!.applicationContext as LearnApp).component.inject(this)
         }
     }
 

@@ -53,7 +53,7 @@ class SectionFragment : BaseFragment(), SectionView {
         context?.let {
             (it.applicationContext as LearnApp).component
                     .sectionFragmentComponent(SectionFragmentComponent.SectionFragmentModule(this))
-                    .inject(this)
+                    .injectBaseFragment(this)
         }
     }
 

@@ -3,7 +3,6 @@ package com.peldadex.learn.ui.main
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -12,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.peldadex.learn.data.store.TermsAndConditionsAgreementStore
 import com.peldadex.learn.tools.Constants
-import com.peldadex.learn.tools.view.CheckBoxImageView
+import com.peldadex.learn.tools.email.EmailUtil
 import com.peldadex.learn.ui.discovergreatcompanies.DiscoverGreatCompaniesDialogFragment
 import com.peldadex.learn.ui.openHomeAfterSync
 import com.peldadex.learn.ui.openHomeControllerAfterSync
@@ -53,7 +52,8 @@ class DrawerAndDialogsTest {
         val drawer = requireViewById<DrawerLayout>(R.id.main_drawerLayout)
         drawer.openDrawer(GravityCompat.START, false)
         requireViewById<android.view.View>(id).performClick()
-        waitUntil("the drawer to close") { !drawer.isDrawerOpen(GravityCompat.START) }
+        // computeScroll stands in for the frames that move a closing drawer.
+        waitUntil("the drawer to close") { drawer.computeScroll(); !drawer.isDrawerOpen(GravityCompat.START) }
         return shadowOf(this).nextStartedActivity
     }
 
@@ -72,7 +72,7 @@ class DrawerAndDialogsTest {
         val noEmailApp = ShadowDialog.getLatestDialog() as MaterialDialog
         assertEquals(home.getString(R.string.no_email_app_installed_dialog_title), noEmailApp.titleView.text.toString())
         noEmailApp.dismiss()
-        shadowOf(home.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
+        shadowOf(home.packageManager).addResolveInfoForIntent(EmailUtil(home, home.res).emailIntent,
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "Compose" } })
         val email = home.clickDrawerItem(R.id.main_drawer_talkToUsItem)!!
         assertEquals(Intent.ACTION_SENDTO, email.action)

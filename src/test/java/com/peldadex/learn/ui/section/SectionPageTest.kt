@@ -53,14 +53,15 @@ class SectionPageTest {
         stub.stop()
     }
 
-    /** The first section (at position 0, so with the ad row) has two lessons; a second section one. */
+    /** The first section (at position 0, so with the ad row) has three lessons; a second section one. */
     private fun storeContent(secondAudio: String, vararg completedLessonIds: String) {
         val database = Room.databaseBuilder(app, AppDatabase::class.java, Constants.Database.NAME).allowMainThreadQueries().build()
         database.sectionDao().insertSections(listOf(basics, SectionLocal("2", 2, "Stocks", "")))
         database.lessonDao().insertAll(listOf(
                 LessonLocal("1", "1", 1, "What is investing?", "audio/silence.wav", ""),
                 LessonLocal("2", "1", 2, "Saving or investing", secondAudio, ""),
-                LessonLocal("3", "2", 3, "What is a stock?", "audio/silence.wav", "")))
+                LessonLocal("3", "1", 3, "Risk and return", "audio/silence.wav", ""),
+                LessonLocal("4", "2", 4, "What is a stock?", "audio/silence.wav", "")))
         completedLessonIds.forEach { database.completedLessonDao().insert(CompletedLesson(it)) }
         database.close()
     }
@@ -84,16 +85,16 @@ class SectionPageTest {
     fun pageShowsHeaderLessonsWithTicksAndAdAndOpensLessonsAndPricingPage() {
         storeContent("audio/silence.wav", "1")
         val page = openPage()
-        waitUntil("the header, two lessons and the ad") {
-            page.recycler().adapter!!.itemCount == 4 && page.recycler().findViewHolderForAdapterPosition(3) != null
+        waitUntil("the header, three lessons and the ad") {
+            page.recycler().adapter!!.itemCount == 5 && page.recycler().findViewHolderForAdapterPosition(4) != null
         }
 
         val header = row(page, 0)
         assertEquals("Basics", text(header, R.id.sectionHeader_title))
         assertEquals("Why people invest", text(header, R.id.sectionHeader_description))
-        assertEquals("1 of 2 completed", text(header, R.id.sectionHeader_completedCount))
-        assertEquals(listOf("What is investing?", "Saving or investing"), (1..2).map { text(row(page, it), R.id.sectionLesson_title) })
-        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), (1..2).map { row(page, it).findViewById<View>(R.id.sectionLesson_done)!!.visibility })
+        assertEquals("1 of 3 completed", text(header, R.id.sectionHeader_completedCount))
+        assertEquals(listOf("What is investing?", "Saving or investing", "Risk and return"), (1..3).map { text(row(page, it), R.id.sectionLesson_title) })
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE, View.INVISIBLE), (1..3).map { row(page, it).findViewById<View>(R.id.sectionLesson_done)!!.visibility })
 
         row(page, 2).performClick()
         val lesson = waitForStartedActivity(page.requireActivity())
@@ -101,7 +102,7 @@ class SectionPageTest {
         assertEquals("2", lesson.getStringExtra("lesson_id"))
         assertEquals("1", lesson.getStringExtra("section_id"))
 
-        row(page, 3).performClick()
+        row(page, 4).performClick()
         assertEquals(Constants.Url.pricingUrl.toString(), waitForStartedActivity(page.requireActivity()).dataString)
     }
 
@@ -120,8 +121,8 @@ class SectionPageTest {
         waitUntil("the service to stop itself") { shadowOf(service).isStoppedBySelf }
 
         val audio = File("stubs/stubserver/media/audio/silence.wav").readBytes()
-        listOf("1", "2").forEach { assertArrayEquals(audio, File(app.filesDir, it).readBytes()) }
-        assertFalse(File(app.filesDir, "3").exists())
+        listOf("1", "2", "3").forEach { assertArrayEquals(audio, File(app.filesDir, it).readBytes()) }
+        assertFalse(File(app.filesDir, "4").exists())
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertTrue(notifications.any { it.extras.getString(Notification.EXTRA_TITLE) == app.getString(R.string.notification_download_audio_success_title) })
         waitUntil("the downloaded footer") { shownFooter(page) == R.id.section_offlineAudioDownloaded }
@@ -129,7 +130,7 @@ class SectionPageTest {
 
         switch.performClick()
         waitUntil("the not-requested footer again") { shownFooter(page) == R.id.section_offlineAudioNotRequested }
-        assertFalse(File(app.filesDir, "1").exists() || File(app.filesDir, "2").exists())
+        assertFalse(listOf("1", "2", "3").any { File(app.filesDir, it).exists() })
     }
 
     @Test

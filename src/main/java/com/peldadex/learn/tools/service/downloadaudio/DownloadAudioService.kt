@@ -38,7 +38,7 @@ class DownloadAudioService : Service(), DownloadAudioView {
     override fun onCreate() {
         (applicationContext as LearnApp).component
             .downloadAudioServiceComponent(DownloadAudioServiceComponent.DownloadAudioServiceModule(this))
-            .inject(this)
+            .injectService(this)
         super.onCreate()
         // The 0 of 0 notification holds the foreground slot until the first progress update
         // replaces it under the same id.

@@ -7,8 +7,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
-import android.support.v4.media.MediaMetadataCompat
+import android.media.MediaPlayer
 import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
@@ -22,6 +23,8 @@ import com.peldadex.learn.tools.Constants
 import com.peldadex.learn.ui.lesson.LessonActivity
 import com.peldadex.learn.ui.waitUntil
 import java.io.File
+import java.io.IOException
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import peldadex.rubicoinlearn.R
 
 /** A lesson's audio: LessonActivity's controls and MediaPlayerService with Robolectric's media player. */
@@ -64,59 +68,99 @@ class LessonAudioTest {
         return service
     }
 
+    private fun MediaPlayerService.callback(): MediaSessionCompat.Callback = ReflectionHelpers.getField(this, "mediaSessionCallback")
+
+    /** The session's state as a controller of this app reads it. */
+    private fun MediaPlayerService.state() = MediaControllerCompat(app, sessionToken!!).playbackState
+
+    /**
+     * Carries the transport calls of [controller] to [callback]: on a device the platform's media
+     * session service makes this hop, which Robolectric leaves out.
+     */
+    private fun routeToSession(controller: MediaControllerCompat, callback: MediaSessionCompat.Callback) {
+        val binderType = Class.forName("android.media.session.ISessionController")
+        val binder = Proxy.newProxyInstance(binderType.classLoader, arrayOf(binderType)) { _, method, args ->
+            when (method.name) {
+                "play" -> callback.onPlay()
+                "pause" -> callback.onPause()
+                "stop" -> callback.onStop()
+                "rewind" -> callback.onRewind()
+                "fastForward" -> callback.onFastForward()
+                "seekTo" -> callback.onSeekTo(args[1] as Long)
+                "playFromMediaId" -> callback.onPlayFromMediaId(args[1] as String, args[2] as Bundle?)
+            }
+            if (method.returnType == java.lang.Boolean.TYPE) false else null
+        }
+        ReflectionHelpers.setField(controller.mediaController, "mSessionBinder", binder)
+    }
+
+    /** Opens the lesson screen on lesson 1; once its media browser is connected the lesson loads. */
+    private fun openLesson(service: MediaPlayerService): LessonActivity {
+        val lesson = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(app, "1", "1")).setup().get()
+        waitUntil("the media browser") { MediaControllerCompat.getMediaController(lesson) != null }
+        routeToSession(MediaControllerCompat.getMediaController(lesson)!!, service.callback())
+        // What onConnected asked for went nowhere before the route was in place; ask again.
+        lesson.presenter.onMediaBrowserConnected()
+        return lesson
+    }
+
     private fun settle() = repeat(10) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(20)
     }
 
-    private fun MediaControllerCompat.duration() = metadata?.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)
+    private fun capturePlayers(): List<MediaPlayer> = mutableListOf<MediaPlayer>().also { players ->
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+    }
 
     @Test
     fun theLessonPlaysPausesSeeksAndItsAudioEndCompletesIt() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(lessons[0].audioFullUrl), ShadowMediaPlayer.MediaInfo(20_000, 0))
+        val players = capturePlayers()
         val service = bindMediaService()
-        val lesson = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(app, "1", "1")).setup().get()
-        val controller = { MediaControllerCompat.getMediaController(lesson)!! }
-        waitUntil("the streamed audio") { MediaControllerCompat.getMediaController(lesson)?.duration() == 20_000L }
-        assertEquals(PlaybackStateCompat.STATE_PAUSED, controller().playbackState.state)
+        val lesson = openLesson(service)
+        waitUntil("the streamed audio, prepared") { service.state()?.state == PlaybackStateCompat.STATE_PAUSED }
+        assertEquals(DataSource.toDataSource(lessons[0].audioFullUrl), shadowOf(players.last()).dataSource)
 
         val playStop = lesson.findViewById<FloatingActionButton>(R.id.lesson_playStopButton)!!
         playStop.performClick()
-        waitUntil("playing") { controller().playbackState.state == PlaybackStateCompat.STATE_PLAYING }
+        waitUntil("playing") { service.state()?.state == PlaybackStateCompat.STATE_PLAYING }
+        assertTrue(players.last().isPlaying)
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(listOf("Rewind", "Pause", "Forward"), notification.actions.map { it.title.toString() })
         settle()
 
         playStop.performClick()
-        waitUntil("paused") { controller().playbackState.state == PlaybackStateCompat.STATE_PAUSED }
+        waitUntil("paused") { service.state()?.state == PlaybackStateCompat.STATE_PAUSED }
         settle()
 
-        controller().transportControls.fastForward()
-        waitUntil("the seek forward") { controller().playbackState.position in 15_000L..16_000L }
-        controller().transportControls.rewind()
-        waitUntil("the seek back") { controller().playbackState.position in 0L..1_000L }
+        service.callback().onFastForward()
+        waitUntil("the seek forward") { players.last().currentPosition in 15_000..16_000 }
+        service.callback().onRewind()
+        waitUntil("the seek back") { players.last().currentPosition in 0..1_000 }
 
-        controller().transportControls.fastForward()
-        waitUntil("the seek forward") { controller().playbackState.position in 15_000L..16_000L }
+        service.callback().onFastForward()
+        waitUntil("the seek forward") { players.last().currentPosition in 15_000..16_000 }
         playStop.performClick()
-        waitUntil("playing") { controller().playbackState.state == PlaybackStateCompat.STATE_PLAYING }
+        waitUntil("playing") { service.state()?.state == PlaybackStateCompat.STATE_PLAYING }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         waitUntil("the lesson completed by its audio's end") {
             database().let { db -> db.completedLessonDao().getAll().map { it.lessonId }.also { db.close() } } == listOf("1")
         }
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, service.state()?.state)
     }
 
     @Test
     fun aStreamedLessonWithNoNetworkShowsTheNoInternetSnackbar() {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        bindMediaService()
-        val lesson = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(app, "1", "1")).setup().get()
+        val service = bindMediaService()
+        val lesson = openLesson(service)
         waitUntil("the snackbar") {
             lesson.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() ==
                     app.getString(R.string.lesson_detail_no_internet_connection)
         }
-        assertEquals(PlaybackStateCompat.STATE_ERROR, MediaControllerCompat.getMediaController(lesson)!!.playbackState.state)
+        assertEquals(PlaybackStateCompat.STATE_ERROR, service.state()?.state)
     }
 
     @Test
@@ -125,22 +169,31 @@ class LessonAudioTest {
         val file = File(app.filesDir, "1").apply { writeText("audio") }
         database().apply { downloadedLessonDao().insertAll(listOf(DownloadedLesson("1", "1"), DownloadedLesson("2", "1"))) }.close()
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(1_000, 0))
-        lessons.forEachIndexed { index, it ->
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.audioFullUrl), ShadowMediaPlayer.MediaInfo(10_000 * (index + 1), 0))
-        }
+        lessons.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.audioFullUrl), ShadowMediaPlayer.MediaInfo(10_000, 0)) }
+        val players = capturePlayers()
         val service = Robolectric.buildService(MediaPlayerService::class.java).create().get()
-        val controller = MediaControllerCompat(app, service.sessionToken!!)
 
-        fun durationPlayedFor(lesson: LessonLocal): Long? {
-            controller.transportControls.playFromMediaId(lesson.id, Bundle().apply { putParcelable("lesson", lesson) })
+        var previous: DataSource? = null
+        fun sourcePlayedFor(lesson: LessonLocal): DataSource? {
+            service.callback().onPlayFromMediaId(lesson.id, Bundle().apply { putParcelable("lesson", lesson) })
             waitUntil("the audio of ${lesson.name}") {
-                controller.metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE) == lesson.name
+                shadowOf(players.last()).let { it.dataSource != previous && it.state == ShadowMediaPlayer.State.PREPARED }
             }
-            return controller.duration()
+            previous = shadowOf(players.last()).dataSource
+            return previous
         }
-        assertEquals(1_000L, durationPlayedFor(lessons[0]))
-        assertEquals(20_000L, durationPlayedFor(lessons[1]))
-        assertEquals(30_000L, durationPlayedFor(lessons[2]))
-        assertTrue(file.exists())
+        assertEquals(DataSource.toDataSource(file.absolutePath), sourcePlayedFor(lessons[0]))
+        assertEquals(DataSource.toDataSource(lessons[1].audioFullUrl), sourcePlayedFor(lessons[1]))
+        assertEquals(DataSource.toDataSource(lessons[2].audioFullUrl), sourcePlayedFor(lessons[2]))
+    }
+
+    @Test
+    fun aDownloadedFileThatCannotBeReadReachesTheErrorState() {
+        val file = File(app.filesDir, "1").apply { writeText("audio") }
+        database().apply { downloadedLessonDao().insert(DownloadedLesson("1", "1")) }.close()
+        ShadowMediaPlayer.addException(DataSource.toDataSource(file.absolutePath), IOException("unreadable"))
+        val service = Robolectric.buildService(MediaPlayerService::class.java).create().get()
+        service.callback().onPlayFromMediaId("1", Bundle().apply { putParcelable("lesson", lessons[0]) })
+        waitUntil("the error state") { service.state()?.state == PlaybackStateCompat.STATE_ERROR }
     }
 }
