@@ -416,7 +416,8 @@ class LessonActivity : BaseActivity(), LessonView {
     private fun replaceFragment(containerViewId: Int, fragment: LessonContentFragment, tag: String) {
         val transaction = supportFragmentManager.beginTransaction()
         // Runs on every onCreate, so a recreate replaces any restored fragment with a new instance
-        // under the same tag.
-        transaction.replace(containerViewId, fragment, tag).commit()
+        // under the same tag. Done at once, so the restored one never shows and its presenter never
+        // cancels the new one's shared progress query.
+        transaction.replace(containerViewId, fragment, tag).commitNow()
     }
 }

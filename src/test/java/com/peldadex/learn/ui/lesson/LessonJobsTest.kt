@@ -104,11 +104,7 @@ class LessonJobsTest {
         assertEquals(20, lesson.get().markdown().settings.defaultFontSize)
         assertEquals(4, lesson.get().findViewById<SeekBar>(R.id.lesson_textSize_seekbar)!!.progress)
 
-        println("DEBUG state " + org.robolectric.util.ReflectionHelpers.getField<Any?>(lesson.get().content().presenter, "sectionLessonsProgressState"))
-        println("DEBUG fragments before " + lesson.get().supportFragmentManager.fragments + " flip=" + lesson.get().shownNextView())
         lesson.get().findViewById<LinearLayout>(R.id.lesson_nextButton)!!.performClick()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(20) }
-        println("DEBUG completed " + completedLessons() + " fragments " + lesson.get().supportFragmentManager.fragments + " html=" + lesson.get().shownHtml())
         waitUntil("the next lesson in place") { lesson.get().shownHtml().contains("Keep a fund.") }
         assertEquals(listOf("1"), completedLessons())
         assertEquals("2", lesson.get().presenter.getLessonId())

@@ -4,10 +4,13 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import android.widget.ViewFlipper
+import androidx.viewpager.widget.ViewPager
 import com.peldadex.learn.data.model.SectionAd
 import com.peldadex.learn.tools.Constants
 import com.peldadex.learn.ui.openHomeAfterSync
 import com.peldadex.learn.ui.section.SectionAdFragment
+import com.peldadex.learn.ui.section.SectionFragment
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.peldadex.learn.ui.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +49,24 @@ class HomeJobsTest {
         val adPage = home.sectionsAdapter.getSectionView(0) as SectionAdFragment
         adPage.view!!.requireViewById<Button>(R.id.button_cta).performClick()
         assertEquals((pages[0] as SectionAd).url, shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun expandingThePanelUncoversTheSectionPageAndBackCollapsesIt() {
+        val home = openHomeAfterSync(stub)
+        val pager = home.requireViewById<ViewPager>(R.id.main_viewPager)
+        pager.currentItem = 4
+        waitUntil("the first section page") { home.supportFragmentManager.fragments.any { it is SectionFragment && it.isResumed } }
+        val overlay = (home.sectionsAdapter.getSectionView(4) as SectionFragment).clickOverlay()
+        val panel = home.requireViewById<SlidingUpPanelLayout>(R.id.main_slidingUpPanel)
+        waitUntil("the collapsed page") { overlay.visibility == View.VISIBLE }
+
+        panel.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+        // computeScroll stands in for the frames that move the panel.
+        waitUntil("the expanded page") { panel.computeScroll(); overlay.visibility == View.GONE }
+        home.onBackPressed()
+        waitUntil("the collapsed panel") { panel.computeScroll(); panel.panelState == SlidingUpPanelLayout.PanelState.COLLAPSED }
+        assertEquals(View.VISIBLE, overlay.visibility)
     }
 
     @Test

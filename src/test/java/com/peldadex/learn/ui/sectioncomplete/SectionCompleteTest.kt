@@ -37,6 +37,10 @@ class SectionCompleteTest {
         val homeController = openHomeControllerAfterSync(stub)
         val home = homeController.get()
         shadowOf(home.application).declareComponentUnbindable(ComponentName(home, MediaPlayerService::class.java))
+        // Home shows the page of section 1, whose last lesson the user reads.
+        val pager = home.findViewById<ViewPager>(R.id.main_viewPager)!!
+        val page = { id: String -> (0 until home.sectionsAdapter.count).first { home.presenter.getSectionItem(it).id == id } }
+        pager.currentItem = page("1")
         homeController.pause()
 
         // Lesson 2 is the last of section 1, "Getting started".
@@ -46,11 +50,11 @@ class SectionCompleteTest {
         lesson.findViewById<LinearLayout>(R.id.lesson_nextButton)!!.performClick()
         val screen = Robolectric.buildActivity(SectionCompleteActivity::class.java, waitForStartedActivity(lesson)).setup().get()
 
+        val finished = screen.findViewById<TextView>(R.id.sectionComplete_finishedSection)!!
+        val next = screen.findViewById<TextView>(R.id.sectionComplete_nextSection)!!
         waitUntil("the finished and next section") {
-            screen.findViewById<TextView>(R.id.sectionComplete_nextSection)!!.text.toString() ==
-                    screen.getString(R.string.section_complete_next_section, "Stocks")
+            finished.text.toString() == "Getting started" && next.text.toString() == screen.getString(R.string.section_complete_next_section, "Stocks")
         }
-        assertEquals("Getting started", screen.findViewById<TextView>(R.id.sectionComplete_finishedSection)!!.text.toString())
 
         screen.findViewById<View>(R.id.sectionComplete_share)!!.performClick()
         val chooser = shadowOf(screen).nextStartedActivity
@@ -60,19 +64,20 @@ class SectionCompleteTest {
 
         screen.findViewById<View>(R.id.sectionComplete_continue)!!.performClick()
         assertTrue(screen.isFinishing)
+        println("DEBUG before resume current=" + pager.currentItem + " p1=" + page("1") + " p2=" + page("2") + " width=" + pager.width)
         homeController.resume()
-        val pager = home.findViewById<ViewPager>(R.id.main_viewPager)!!
-        waitUntil("Home on the next section's page") { home.presenter.getSectionItem(pager.currentItem).id == "2" }
+        repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(20); println("DEBUG current=" + pager.currentItem + " fake=" + pager.isFakeDragging) }
+        waitUntil("Home on the next section's page") { pager.currentItem == page("2") }
     }
 
     @Test
     fun afterTheLastSectionTheScreenSaysThereIsNoNextSection() {
         val home = openHomeControllerAfterSync(stub).get()
         val screen = Robolectric.buildActivity(SectionCompleteActivity::class.java, SectionCompleteActivity.newIntent(home, "5")).setup().get()
+        val finished = screen.findViewById<TextView>(R.id.sectionComplete_finishedSection)!!
+        val next = screen.findViewById<TextView>(R.id.sectionComplete_nextSection)!!
         waitUntil("the last section's text") {
-            screen.findViewById<TextView>(R.id.sectionComplete_nextSection)!!.text.toString() ==
-                    screen.getString(R.string.section_complete_all_sections_finished)
+            finished.text.toString() == "Picking companies" && next.text.toString() == screen.getString(R.string.section_complete_all_sections_finished)
         }
-        assertEquals("Picking companies", screen.findViewById<TextView>(R.id.sectionComplete_finishedSection)!!.text.toString())
     }
 }
