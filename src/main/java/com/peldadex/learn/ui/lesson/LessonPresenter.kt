@@ -186,8 +186,8 @@ class LessonPresenter(
         val enabled = !nightMode
         propertyTracker.trackNightMode(enabled)
         eventTracker.trackNightModeChanged(enabled)
-        setNightModeCompletableIt.setNightModeEnabled(!nightMode).execute()
-        view.applyNightMode()
+        // The screen is recreated once the mode is stored: its destroy would cancel a pending write.
+        setNightModeCompletableIt.setNightModeEnabled(!nightMode).executeWithCallback { view.applyNightMode() }
     }
 
     fun disposeDownloadSubscription() {
