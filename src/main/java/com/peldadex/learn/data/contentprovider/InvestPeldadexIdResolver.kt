@@ -33,7 +33,8 @@ class InvestPeldadexIdResolver(private val context: Context) {
         val sortOrder = null
 
         val cursor: Cursor? = contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
-        if (cursor != null && cursor.moveToFirst()) {
+        if (cursor != null) {
+            cursor.moveToFirst()
             val peldadexId = cursor.getString(cursor.getColumnIndexOrThrow(PELDADEX_ID_PROVIDER_COLUMN))
 
             if (!source.isDisposed) {

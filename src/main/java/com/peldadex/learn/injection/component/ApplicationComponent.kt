@@ -75,8 +75,6 @@ interface ApplicationComponent {
 
     fun sectionFragmentComponent(module: SectionFragmentComponent.SectionFragmentModule): SectionFragmentComponent
 
-    fun plus(module: SectionFragmentComponent.SectionFragmentModule) = sectionFragmentComponent(module)
-
     fun lessonActivityComponent(module: LessonActivityComponent.LessonActivityModule): LessonActivityComponent
 
     fun createLessonActivityComponent(module: LessonActivityComponent.LessonActivityModule) = lessonActivityComponent(module)

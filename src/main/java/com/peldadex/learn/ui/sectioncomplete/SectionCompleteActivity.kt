@@ -46,8 +46,6 @@ class SectionCompleteActivity : BaseActivity(), SectionCompleteView {
         super.onDestroy()
     }
 
-    override fun onBackPressed() = presenter.onContinueClicked()
-
     override fun showFinishedSection(sectionName: String) {
         sectionComplete_finishedSection.text = sectionName
     }
