@@ -32,7 +32,7 @@ import javax.inject.Singleton
 
 /**
  * The application's root graph, built once by LearnApp. DaggerApplicationComponent implements the
- * abstract members; the bodied ones are the names the screens and services call it by.
+ * abstract members; the bodied fontHelper property is the name the font views call it by.
  */
 @Singleton
 @Component(modules = [ApplicationModule::class, ApiKeyModule::class, NetworkModule::class])
@@ -63,25 +63,15 @@ interface ApplicationComponent {
 
     fun mainActivityComponent(module: MainActivityComponent.MainActivityModule): MainActivityComponent
 
-    fun mainActivityModule(module: MainActivityComponent.MainActivityModule) = mainActivityComponent(module)
-
     fun navigationDrawerFragmentComponent(module: NavigationDrawerFragmentComponent.NavigationDrawerFragmentModule): NavigationDrawerFragmentComponent
 
-    fun plus(module: NavigationDrawerFragmentComponent.NavigationDrawerFragmentModule) = navigationDrawerFragmentComponent(module)
-
     fun discoverGreatCompaniesFragmentComponent(module: DiscoverGreatCompaniesFragmentComponent.DiscoverGreatCompaniesModule): DiscoverGreatCompaniesFragmentComponent
-
-    fun plusDiscoverGreatCompanies(module: DiscoverGreatCompaniesFragmentComponent.DiscoverGreatCompaniesModule) = discoverGreatCompaniesFragmentComponent(module)
 
     fun sectionFragmentComponent(module: SectionFragmentComponent.SectionFragmentModule): SectionFragmentComponent
 
     fun lessonActivityComponent(module: LessonActivityComponent.LessonActivityModule): LessonActivityComponent
 
-    fun createLessonActivityComponent(module: LessonActivityComponent.LessonActivityModule) = lessonActivityComponent(module)
-
     fun launcherActivityComponent(module: LauncherActivityComponent.LauncherActivityModule): LauncherActivityComponent
-
-    fun launcherActivityModule(module: LauncherActivityComponent.LauncherActivityModule) = launcherActivityComponent(module)
 
     fun lessonContentFragmentComponent(module: LessonContentFragmentComponent.LessonContentFragmentModule): LessonContentFragmentComponent
 
@@ -89,23 +79,13 @@ interface ApplicationComponent {
 
     fun playAudioServiceComponent(module: PlayAudioServiceComponent.PlayAudioServiceModule): PlayAudioServiceComponent
 
-    fun plus(module: PlayAudioServiceComponent.PlayAudioServiceModule) = playAudioServiceComponent(module)
-
     fun downloadAudioServiceComponent(module: DownloadAudioServiceComponent.DownloadAudioServiceModule): DownloadAudioServiceComponent
 
     fun tacForNewUsersFragmentComponent(module: TACForNewUsersFragmentComponent.TACForNewUsersModule): TACForNewUsersFragmentComponent
 
-    fun plus(module: TACForNewUsersFragmentComponent.TACForNewUsersModule) = tacForNewUsersFragmentComponent(module)
-
     fun tacForExistingUsersFragmentComponent(module: TACForExistingUsersFragmentComponent.TACForExistingUsersModule): TACForExistingUsersFragmentComponent
-
-    fun plus(module: TACForExistingUsersFragmentComponent.TACForExistingUsersModule) = tacForExistingUsersFragmentComponent(module)
 
     fun emailCaptureActivityComponent(module: EmailCaptureActivityComponent.EmailCaptureActivityModule): EmailCaptureActivityComponent
 
-    fun plusEmailCapture(module: EmailCaptureActivityComponent.EmailCaptureActivityModule) = emailCaptureActivityComponent(module)
-
     fun applicationUpdateComponent(module: ApplicationUpdateComponent.ApplicationUpdateModule): ApplicationUpdateComponent
-
-    fun addModule(module: ApplicationUpdateComponent.ApplicationUpdateModule) = applicationUpdateComponent(module)
 }

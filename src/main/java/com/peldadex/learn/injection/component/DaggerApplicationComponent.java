@@ -643,14 +643,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
    * Builds a new presenter on every call. It also builds fresh SetAudioPlayerStateCompletableIt
    * and SetCompletedLessonCompletableIt instances for it. Only the audio path lookup, connection
-   * helper, tracker and audio-unavailable communicator come from provider fields.
-   * createPlayAudioPresenter follows the same pattern.
+   * helper and tracker come from provider fields. createPlayAudioPresenter follows the same
+   * pattern and adds the audio-unavailable communicator.
    */
   private MediaPlayerPresenter createMediaPlayerPresenter() {
     return new MediaPlayerPresenter(createSetAudioPlayerStateCompletableIt(), createSetCompletedLessonCompletableIt(),
         (GetLessonAudioPathSingleIt) getLessonAudioPathSingleItProvider.get(),
-        (NetworkConnectionHelper) networkConnectionHelperProvider.get(), (EventTracker) eventTrackerProvider.get(),
-        (AudioUnavailableCommunicator) audioUnavailableCommunicatorProvider.get());
+        (NetworkConnectionHelper) networkConnectionHelperProvider.get(), (EventTracker) eventTrackerProvider.get());
   }
 
   /**

@@ -42,7 +42,6 @@ class ApplicationModule(private val application: Application) {
     @Singleton
     fun provideAppDatabase(context: Context): AppDatabase =
             Room.databaseBuilder(context, AppDatabase::class.java, Constants.Database.NAME)
-                    .fallbackToDestructiveMigration()
                     .build()
 
     @Provides

@@ -47,7 +47,7 @@ class ApplicationUpdateActivity : BaseActivity(), ApplicationUpdateView {
         val applicationUpdateStatus = ApplicationUpdateComponent.ApplicationUpdateModule(this, ApplicationUpdateStatus.values()[applicationUpdateStatusOrdinal])
         (application as LearnApp).fromContext(this)
                 .component
-                .addModule(applicationUpdateStatus)
+                .applicationUpdateComponent(applicationUpdateStatus)
                 .injectBaseActivity(this)
     }
 

@@ -84,7 +84,7 @@ class DiscoverGreatCompaniesDialogFragment : DialogFragment(), DiscoverGreatComp
         val dagger = DiscoverGreatCompaniesFragmentComponent.DiscoverGreatCompaniesModule(this)
         (context?.applicationContext as LearnApp)
                 .component
-                .plusDiscoverGreatCompanies(dagger)
+                .discoverGreatCompaniesFragmentComponent(dagger)
                 .injectDialogFragment(this)
     }
 

@@ -53,7 +53,7 @@ class EmailCaptureActivity : BaseActivity(), EmailCaptureView {
     override fun initInjection() {
         (application as LearnApp)
                 .component
-                .plusEmailCapture(EmailCaptureActivityComponent.EmailCaptureActivityModule(this))
+                .emailCaptureActivityComponent(EmailCaptureActivityComponent.EmailCaptureActivityModule(this))
                 .injectBaseActivity(this)
     }
 

@@ -119,7 +119,7 @@ class LauncherActivity : BaseActivity(), LauncherView {
 
     //region injection
     override fun initInjection() {
-        (application as LearnApp).fromContext(this).component.launcherActivityModule(LauncherActivityComponent.LauncherActivityModule(this)).injectBaseActivity(this)
+        (application as LearnApp).fromContext(this).component.launcherActivityComponent(LauncherActivityComponent.LauncherActivityModule(this)).injectBaseActivity(this)
     }
     //endregion
 }

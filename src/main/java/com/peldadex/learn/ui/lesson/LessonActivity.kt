@@ -67,7 +67,7 @@ class LessonActivity : BaseActivity(), LessonView {
         (application as LearnApp)
             .fromContext(this)
             .component
-            .createLessonActivityComponent(LessonActivityComponent.LessonActivityModule(this, lessonId, sectionId))
+            .lessonActivityComponent(LessonActivityComponent.LessonActivityModule(this, lessonId, sectionId))
             .injectBaseActivity(this)
     }
 

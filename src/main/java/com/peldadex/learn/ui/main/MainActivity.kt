@@ -464,7 +464,7 @@ class MainActivity : BaseActivity(), MainView {
 
     override fun initInjection() {
         val component = (application as LearnApp).fromContext(this).component
-            .mainActivityModule(MainActivityComponent.MainActivityModule(this))
+            .mainActivityComponent(MainActivityComponent.MainActivityModule(this))
         component.inject(this)
     }
 }

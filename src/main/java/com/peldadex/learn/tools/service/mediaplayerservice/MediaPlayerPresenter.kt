@@ -1,6 +1,5 @@
 package com.peldadex.learn.tools.service.mediaplayerservice
 
-import com.peldadex.learn.communicators.audio.AudioUnavailableCommunicator
 import com.peldadex.learn.data.persistence.room.lesson.LessonLocal
 import com.peldadex.learn.domain.audioplayer.SetAudioPlayerStateCompletableIt
 import com.peldadex.learn.domain.completedlesson.SetCompletedLessonCompletableIt
@@ -14,8 +13,7 @@ class MediaPlayerPresenter(
     private val setCompletedLesson: SetCompletedLessonCompletableIt,
     private val getLessonAudioPath: GetLessonAudioPathSingleIt,
     private val connectionHelper: NetworkConnectionHelper,
-    private val eventTracker: EventTracker,
-    private val audioUnavailableCommunicator: AudioUnavailableCommunicator
+    private val eventTracker: EventTracker
 ) : BasePresenter<MediaPlayerView>() {
 
     var playing = false
@@ -39,12 +37,9 @@ class MediaPlayerPresenter(
                 if (it.isFromOfflineSource) view.loadAudio(it.audioPath)
                 else {
                     // Connectivity is checked only once, when the path arrives; with no connection
-                    // the lesson screen is told and the view is stopped rather than given a stream URL.
+                    // the view is stopped rather than given a stream URL.
                     if (connectionHelper.isConnected()) view.loadAudio(it.audioPath)
-                    else {
-                        audioUnavailableCommunicator.accept(Unit)
-                        view.stop()
-                    }
+                    else view.stop()
                 }
             })
     }

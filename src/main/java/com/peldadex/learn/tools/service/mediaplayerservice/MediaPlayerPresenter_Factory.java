@@ -1,6 +1,5 @@
 package com.peldadex.learn.tools.service.mediaplayerservice;
 
-import com.peldadex.learn.communicators.audio.AudioUnavailableCommunicator;
 import com.peldadex.learn.domain.audioplayer.SetAudioPlayerStateCompletableIt;
 import com.peldadex.learn.domain.completedlesson.SetCompletedLessonCompletableIt;
 import com.peldadex.learn.domain.offlineaudio.GetLessonAudioPathSingleIt;
@@ -13,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() creates a new MediaPlayerPresenter, pulling all six dependencies from their
+ * Each get() creates a new MediaPlayerPresenter, pulling all five dependencies from their
  * providers at that moment.
  */
 @DaggerGenerated
@@ -28,11 +27,9 @@ public final class MediaPlayerPresenter_Factory implements Factory<MediaPlayerPr
 
   private Provider<EventTracker> eventTrackerProvider;
 
-  private Provider<AudioUnavailableCommunicator> audioUnavailableProvider;
-
   @Override
   public MediaPlayerPresenter get() {
-    return newInstance(setPlayerStateProvider.get(), setCompletedLessonProvider.get(), audioPathProvider.get(), networkHelperProvider.get(), eventTrackerProvider.get(), audioUnavailableProvider.get());
+    return newInstance(setPlayerStateProvider.get(), setCompletedLessonProvider.get(), audioPathProvider.get(), networkHelperProvider.get(), eventTrackerProvider.get());
   }
 
   /**
@@ -42,8 +39,7 @@ public final class MediaPlayerPresenter_Factory implements Factory<MediaPlayerPr
   public static MediaPlayerPresenter newInstance(
       SetAudioPlayerStateCompletableIt setPlayerState,
       SetCompletedLessonCompletableIt setCompletedLesson, GetLessonAudioPathSingleIt audioPath,
-      NetworkConnectionHelper networkHelper, EventTracker eventTracker,
-      AudioUnavailableCommunicator audioUnavailable) {
-    return new MediaPlayerPresenter(setPlayerState, setCompletedLesson, audioPath, networkHelper, eventTracker, audioUnavailable);
+      NetworkConnectionHelper networkHelper, EventTracker eventTracker) {
+    return new MediaPlayerPresenter(setPlayerState, setCompletedLesson, audioPath, networkHelper, eventTracker);
   }
 }

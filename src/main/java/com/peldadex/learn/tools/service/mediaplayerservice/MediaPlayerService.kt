@@ -71,18 +71,11 @@ class MediaPlayerService : MediaBrowserServiceCompat(),
     }
 
     override fun loadAudio(audioPath: String) {
-        try {
-            mediaPlayer.apply {
-                // setDataSource is only valid on an idle player, so reset puts it back to that state
-                // whatever the previous lesson left.
-                reset()
-                setDataSource(audioPath)
-            }
-        } catch (e: IOException) {
-            // A missing file or an unreachable path reaches the error state.
-            updatePlaybackState(PlaybackStateCompat.STATE_ERROR)
-            stopSelf()
-            return
+        mediaPlayer.apply {
+            // setDataSource is only valid on an idle player, so reset puts it back to that state
+            // whatever the previous lesson left.
+            reset()
+            setDataSource(audioPath)
         }
         // Preparation is asynchronous; the prepared listener then reports the paused state and
         // publishes the metadata.

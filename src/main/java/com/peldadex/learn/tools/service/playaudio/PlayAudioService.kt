@@ -119,7 +119,7 @@ class PlayAudioService : Service(), PlayAudioView {
      * The presenter is lateinit, so injection must come before attachView reads it.
      */
     override fun onCreate() {
-        (this.applicationContext as LearnApp).component.plus(PlayAudioServiceComponent.PlayAudioServiceModule(this))
+        (this.applicationContext as LearnApp).component.playAudioServiceComponent(PlayAudioServiceComponent.PlayAudioServiceModule(this))
                 .injectService(this)
         super.onCreate()
         presenter.attachView(this)

@@ -28,7 +28,7 @@ class NavigationDrawerFragment : BaseFragment(), NavigationDrawerView {
 
     override fun initViews() {
         (context!!.applicationContext as LearnApp).component
-            .plus(NavigationDrawerFragmentComponent.NavigationDrawerFragmentModule(this))
+            .navigationDrawerFragmentComponent(NavigationDrawerFragmentComponent.NavigationDrawerFragmentModule(this))
             .injectBaseFragment(this)
     }
 

@@ -87,7 +87,7 @@ class TACForExistingUsersDialogFragment: DialogFragment(), TACForExistingUsersVi
 
         // Injection happens here, so presenter and res are unset before the view exists; listeners
         // and attachView must come after this line.
-        appComponent.plus(TACForExistingUsersModule(this)).injectDialogFragment(this)
+        appComponent.tacForExistingUsersFragmentComponent(TACForExistingUsersModule(this)).injectDialogFragment(this)
 
         setUpListeners()
 

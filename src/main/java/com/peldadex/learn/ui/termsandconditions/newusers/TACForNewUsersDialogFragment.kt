@@ -137,7 +137,7 @@ class TACForNewUsersDialogFragment : DialogFragment(), TACForNewUsersView {
         val appComponent = (context.applicationContext as LearnApp).fromContext(context).component
 
         // Must precede the setup calls below, which use res and presenter.
-        appComponent.plus(TACForNewUsersModule(this)).injectDialogFragment(this)
+        appComponent.tacForNewUsersFragmentComponent(TACForNewUsersModule(this)).injectDialogFragment(this)
 
         setUpListeners()
         setUpDescription()

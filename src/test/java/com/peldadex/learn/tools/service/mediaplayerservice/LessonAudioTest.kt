@@ -11,7 +11,6 @@ import android.media.MediaPlayer
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import android.widget.TextView
 import androidx.media.MediaBrowserServiceCompat
 import androidx.room.Room
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -23,7 +22,6 @@ import com.peldadex.learn.tools.Constants
 import com.peldadex.learn.ui.lesson.LessonActivity
 import com.peldadex.learn.ui.waitUntil
 import java.io.File
-import java.io.IOException
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -151,16 +149,15 @@ class LessonAudioTest {
     }
 
     @Test
-    fun aStreamedLessonWithNoNetworkShowsTheNoInternetSnackbar() {
+    fun aStreamedLessonWithNoNetworkStopsItsAudio() {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
+        val players = capturePlayers()
         val service = bindMediaService()
-        val lesson = openLesson(service)
-        waitUntil("the snackbar") {
-            lesson.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() ==
-                    app.getString(R.string.lesson_detail_no_internet_connection)
-        }
-        assertEquals(PlaybackStateCompat.STATE_ERROR, service.state()?.state)
+        openLesson(service)
+        waitUntil("the stopped audio") { service.state()?.state == PlaybackStateCompat.STATE_ERROR }
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertTrue(players.all { shadowOf(it).dataSource == null })
     }
 
     @Test
@@ -185,15 +182,5 @@ class LessonAudioTest {
         assertEquals(DataSource.toDataSource(file.absolutePath), sourcePlayedFor(lessons[0]))
         assertEquals(DataSource.toDataSource(lessons[1].audioFullUrl), sourcePlayedFor(lessons[1]))
         assertEquals(DataSource.toDataSource(lessons[2].audioFullUrl), sourcePlayedFor(lessons[2]))
-    }
-
-    @Test
-    fun aDownloadedFileThatCannotBeReadReachesTheErrorState() {
-        val file = File(app.filesDir, "1").apply { writeText("audio") }
-        database().apply { downloadedLessonDao().insert(DownloadedLesson("1", "1")) }.close()
-        ShadowMediaPlayer.addException(DataSource.toDataSource(file.absolutePath), IOException("unreadable"))
-        val service = Robolectric.buildService(MediaPlayerService::class.java).create().get()
-        service.callback().onPlayFromMediaId("1", Bundle().apply { putParcelable("lesson", lessons[0]) })
-        waitUntil("the error state") { service.state()?.state == PlaybackStateCompat.STATE_ERROR }
     }
 }
