@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import peldadex.rubicoinlearn.R
 import stubserver.StubServer
@@ -82,6 +83,7 @@ class DrawerAndDialogsTest {
     private fun MainActivity.termsDialog(tag: String) = fragmentManager.findFragmentByTag(tag)
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newUserAcceptsTheTermsOnceContinueBeingEnabledByTheCheckbox() {
         val tag = "TermsAndConditionsDialogFragmentTag"
         val home = openHomeAfterSync(stub)
@@ -89,6 +91,7 @@ class DrawerAndDialogsTest {
         val dialog = home.termsDialog(tag) as TACForNewUsersDialogFragment
         val continueButton = dialog.view!!.requireViewById<Button>(R.id.tacNewUsers_continueButton)
         assertFalse(continueButton.isEnabled)
+        assertTrue(continueButton.height > 0)
         dialog.view!!.requireViewById<android.view.View>(R.id.tacNewUsers_checkboxSection).performClick()
         assertTrue(continueButton.isEnabled)
         continueButton.performClick()

@@ -14,6 +14,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout
 import com.peldadex.learn.ui.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,8 @@ class HomeJobsTest {
     private fun MainActivity.headerTitle() = requireViewById<TextView>(R.id.main_progressStateTitle).text.toString()
 
     private fun MainActivity.headerButton() = requireViewById<Button>(R.id.main_progressStateButton)
+
+    private fun View.windowTop() = IntArray(2).also { getLocationInWindow(it) }[1]
 
     private fun MainActivity.startedLesson(): Pair<String?, String?> =
         shadowOf(this).nextStartedActivity.let { it.getStringExtra("lesson_id") to it.getStringExtra("section_id") }
@@ -84,6 +87,13 @@ class HomeJobsTest {
         val home = openHomeAfterSync(stub, completedLessonIds = listOf("1", "2"))
         val description = home.requireViewById<TextView>(R.id.main_progressStateDescription)
         waitUntil("the continue header") { description.text.contains("What is a stock?") }
+        // The collapsed panel's top is the placeholder's top, and the header shows above it.
+        val panel = home.requireViewById<SlidingUpPanelLayout>(R.id.main_slidingUpPanel)
+        val panelTop = panel.windowTop() + panel.height - panel.panelHeight
+        assertEquals(home.requireViewById<View>(R.id.main_bottomPanelViewForPositionCalculation).windowTop(), panelTop)
+        listOf(home.requireViewById<TextView>(R.id.main_progressStateTitle), description, home.headerButton()).forEach {
+            assertTrue(it.height > 0 && it.windowTop() + it.height <= panelTop)
+        }
         home.headerButton().performClick()
         waitUntil("the lesson") { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals("3" to "2", home.startedLesson())
