@@ -63,8 +63,7 @@ class SectionPresenter(private val getSectionWithLessons: GetSectionWithLessonsS
     override fun attachView(view: SectionView) {
         super.attachView(view)
 
-        // Setting shouldShowAd does not notify the view, so the ad row appears at the next
-        // onContentChanged.
+        // The view is told when the ad decision arrives, as with the two results below.
         determineShouldShowAd()
 
         // The click overlay is shown while collapsed and hidden once expanded.
@@ -105,7 +104,7 @@ class SectionPresenter(private val getSectionWithLessons: GetSectionWithLessonsS
     }
 
     private fun determineShouldShowAd() {
-        shouldShowAdSingle.withSectionId(section.id).execute { shouldShowAd = it }
+        shouldShowAdSingle.withSectionId(section.id).execute { shouldShowAd = it; view.onContentChanged() }
     }
 
     /**
