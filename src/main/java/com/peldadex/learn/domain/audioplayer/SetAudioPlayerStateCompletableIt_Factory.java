@@ -9,7 +9,11 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class SetAudioPlayerStateCompletableIt_Factory implements Factory<SetAudioPlayerStateCompletableIt> {
-  private Provider<AudioPlayerStateStore> storeProvider;
+  private final Provider<AudioPlayerStateStore> storeProvider;
+
+  public SetAudioPlayerStateCompletableIt_Factory(Provider<AudioPlayerStateStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
 
   /**
    * Builds the use case straight from a store; no provider is involved on this path.
@@ -21,5 +25,10 @@ public final class SetAudioPlayerStateCompletableIt_Factory implements Factory<S
   @Override
   public SetAudioPlayerStateCompletableIt get() {
     return newInstance(storeProvider.get());
+  }
+
+  public static SetAudioPlayerStateCompletableIt_Factory create(
+      Provider<AudioPlayerStateStore> storeProvider) {
+    return new SetAudioPlayerStateCompletableIt_Factory(storeProvider);
   }
 }

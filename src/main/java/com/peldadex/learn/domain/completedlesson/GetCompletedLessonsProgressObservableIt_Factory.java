@@ -11,9 +11,16 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class GetCompletedLessonsProgressObservableIt_Factory
     implements Factory<GetCompletedLessonsProgressObservableIt> {
-  private Provider<CompletedLessonsStore> completedLessonsStoreProvider;
+  private final Provider<CompletedLessonsStore> completedLessonsStoreProvider;
 
-  private Provider<LessonStore> lessonStoreProvider;
+  private final Provider<LessonStore> lessonStoreProvider;
+
+  public GetCompletedLessonsProgressObservableIt_Factory(
+      Provider<CompletedLessonsStore> completedLessonsStoreProvider,
+      Provider<LessonStore> lessonStoreProvider) {
+    this.completedLessonsStoreProvider = completedLessonsStoreProvider;
+    this.lessonStoreProvider = lessonStoreProvider;
+  }
 
   /**
    * Argument order must match the use case's constructor: completed-lessons store first, then
@@ -26,5 +33,11 @@ public final class GetCompletedLessonsProgressObservableIt_Factory
   @Override
   public GetCompletedLessonsProgressObservableIt get() {
     return newInstance(completedLessonsStoreProvider.get(), lessonStoreProvider.get());
+  }
+
+  public static GetCompletedLessonsProgressObservableIt_Factory create(
+      Provider<CompletedLessonsStore> completedLessonsStoreProvider,
+      Provider<LessonStore> lessonStoreProvider) {
+    return new GetCompletedLessonsProgressObservableIt_Factory(completedLessonsStoreProvider, lessonStoreProvider);
   }
 }

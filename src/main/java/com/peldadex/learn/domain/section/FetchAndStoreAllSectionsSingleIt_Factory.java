@@ -19,15 +19,28 @@ import javax.inject.Provider;
 })
 @DaggerGenerated
 public final class FetchAndStoreAllSectionsSingleIt_Factory implements Factory<FetchAndStoreAllSectionsSingleIt> {
-  private Provider<PeldadexServiceWrapper> wrapperProvider;
+  private final Provider<PeldadexServiceWrapper> wrapperProvider;
 
-  private Provider<SectionStore> sectionStoreProvider;
+  private final Provider<SectionStore> sectionStoreProvider;
 
-  private Provider<LessonStore> lessonStoreProvider;
+  private final Provider<LessonStore> lessonStoreProvider;
+
+  public FetchAndStoreAllSectionsSingleIt_Factory(Provider<PeldadexServiceWrapper> wrapperProvider,
+      Provider<SectionStore> sectionStoreProvider, Provider<LessonStore> lessonStoreProvider) {
+    this.wrapperProvider = wrapperProvider;
+    this.sectionStoreProvider = sectionStoreProvider;
+    this.lessonStoreProvider = lessonStoreProvider;
+  }
 
   @Override
   public FetchAndStoreAllSectionsSingleIt get() {
     return newInstance(wrapperProvider.get(), sectionStoreProvider.get(), lessonStoreProvider.get());
+  }
+
+  public static FetchAndStoreAllSectionsSingleIt_Factory create(
+      Provider<PeldadexServiceWrapper> wrapperProvider, Provider<SectionStore> sectionStoreProvider,
+      Provider<LessonStore> lessonStoreProvider) {
+    return new FetchAndStoreAllSectionsSingleIt_Factory(wrapperProvider, sectionStoreProvider, lessonStoreProvider);
   }
 
   // Builds the instance from dependencies that are already resolved, without using the provider

@@ -16,11 +16,19 @@ import javax.inject.Provider;
 })
 @DaggerGenerated
 public final class GetAllLessonsSingleIt_Factory implements Factory<GetAllLessonsSingleIt> {
-  private Provider<LessonStore> lessonStoreProvider;
+  private final Provider<LessonStore> lessonStoreProvider;
+
+  public GetAllLessonsSingleIt_Factory(Provider<LessonStore> lessonStoreProvider) {
+    this.lessonStoreProvider = lessonStoreProvider;
+  }
 
   @Override
   public GetAllLessonsSingleIt get() {
     return newInstance(lessonStoreProvider.get());
+  }
+
+  public static GetAllLessonsSingleIt_Factory create(Provider<LessonStore> lessonStoreProvider) {
+    return new GetAllLessonsSingleIt_Factory(lessonStoreProvider);
   }
 
   // Builds the instance directly from a given lesson store.

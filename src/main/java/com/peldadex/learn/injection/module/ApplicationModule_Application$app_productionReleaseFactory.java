@@ -8,11 +8,20 @@ import dagger.internal.Preconditions;
 
 @DaggerGenerated
 public final class ApplicationModule_Application$app_productionReleaseFactory implements Factory<Application> {
-  private ApplicationModule module;
+  private final ApplicationModule module;
+
+  public ApplicationModule_Application$app_productionReleaseFactory(ApplicationModule module) {
+    this.module = module;
+  }
 
   @Override
   public Application get() {
     return application(module);
+  }
+
+  public static ApplicationModule_Application$app_productionReleaseFactory create(
+      ApplicationModule module) {
+    return new ApplicationModule_Application$app_productionReleaseFactory(module);
   }
 
   /**

@@ -8,11 +8,21 @@ import dagger.internal.Preconditions;
 
 @DaggerGenerated
 public final class ApplicationModule_ProvidesPackageManager$app_productionReleaseFactory implements Factory<PackageManager> {
-  private ApplicationModule module;
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvidesPackageManager$app_productionReleaseFactory(
+      ApplicationModule module) {
+    this.module = module;
+  }
 
   @Override
   public PackageManager get() {
     return packageManager(module);
+  }
+
+  public static ApplicationModule_ProvidesPackageManager$app_productionReleaseFactory create(
+      ApplicationModule module) {
+    return new ApplicationModule_ProvidesPackageManager$app_productionReleaseFactory(module);
   }
 
   /**

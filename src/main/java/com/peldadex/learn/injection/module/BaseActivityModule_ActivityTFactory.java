@@ -12,11 +12,20 @@ import dagger.internal.Preconditions;
  */
 @DaggerGenerated
 public final class BaseActivityModule_ActivityTFactory<T extends BaseActivity> implements Factory<T> {
-  private BaseActivityModule module;
+  private final BaseActivityModule module;
+
+  public BaseActivityModule_ActivityTFactory(BaseActivityModule module) {
+    this.module = module;
+  }
 
   @Override
   public T get() {
     return (T) baseActivity(module);
+  }
+
+  public static <T extends BaseActivity> BaseActivityModule_ActivityTFactory<T> create(
+      BaseActivityModule module) {
+    return new BaseActivityModule_ActivityTFactory<T>(module);
   }
 
   public static BaseActivity baseActivity(BaseActivityModule instance) {

@@ -10,11 +10,20 @@ import dagger.internal.Preconditions;
 
 @DaggerGenerated
 public final class BaseActivityModule_ContextFactory<T extends BaseActivity> implements Factory<Context> {
-  private BaseActivityModule module;
+  private final BaseActivityModule module;
+
+  public BaseActivityModule_ContextFactory(BaseActivityModule module) {
+    this.module = module;
+  }
 
   @Override
   public Context get() {
     return context(module);
+  }
+
+  public static <T extends BaseActivity> BaseActivityModule_ContextFactory<T> create(
+      BaseActivityModule module) {
+    return new BaseActivityModule_ContextFactory<T>(module);
   }
 
   /**

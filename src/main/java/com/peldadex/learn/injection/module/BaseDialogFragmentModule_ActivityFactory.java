@@ -15,9 +15,15 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BaseDialogFragmentModule_ActivityFactory<T extends DialogFragment> implements Factory<Activity> {
-  private BaseDialogFragmentModule module;
+  private final BaseDialogFragmentModule module;
 
-  private Provider fragmentProvider;
+  private final Provider fragmentProvider;
+
+  public BaseDialogFragmentModule_ActivityFactory(BaseDialogFragmentModule module,
+      Provider fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
 
   // The static form needs no factory instance. The (T) cast only checks against DialogFragment,
   // which the parameter already is.
@@ -31,5 +37,10 @@ public final class BaseDialogFragmentModule_ActivityFactory<T extends DialogFrag
     // The Provider is raw, so its result is cast here. A value that is not a DialogFragment throws
     // ClassCastException.
     return provideActivity(module, (DialogFragment) fragmentProvider.get());
+  }
+
+  public static <T extends DialogFragment> BaseDialogFragmentModule_ActivityFactory<T> create(
+      BaseDialogFragmentModule module, Provider fragmentProvider) {
+    return new BaseDialogFragmentModule_ActivityFactory<T>(module, fragmentProvider);
   }
 }

@@ -16,9 +16,15 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BaseDialogFragmentModule_ContextFactory<T extends DialogFragment> implements Factory<Context> {
-  private BaseDialogFragmentModule module;
+  private final BaseDialogFragmentModule module;
 
-  private Provider activityProvider;
+  private final Provider activityProvider;
+
+  public BaseDialogFragmentModule_ContextFactory(BaseDialogFragmentModule module,
+      Provider activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
 
   // T plays no part here; the Activity is handed to the module unchanged.
   public static <T extends DialogFragment> Context provideContext(BaseDialogFragmentModule module,
@@ -31,5 +37,10 @@ public final class BaseDialogFragmentModule_ContextFactory<T extends DialogFragm
     // The Activity comes from the raw provider on every call. A value of any other type throws
     // ClassCastException before the module runs.
     return provideContext(module, (Activity) activityProvider.get());
+  }
+
+  public static <T extends DialogFragment> BaseDialogFragmentModule_ContextFactory<T> create(
+      BaseDialogFragmentModule module, Provider activityProvider) {
+    return new BaseDialogFragmentModule_ContextFactory<T>(module, activityProvider);
   }
 }

@@ -12,7 +12,11 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class BaseDialogFragmentModule_FragmentFactory<T extends DialogFragment> implements Factory<DialogFragment> {
-  private BaseDialogFragmentModule module;
+  private final BaseDialogFragmentModule module;
+
+  public BaseDialogFragmentModule_FragmentFactory(BaseDialogFragmentModule module) {
+    this.module = module;
+  }
 
   // This delegates to provideBaseDialogFragment, not provideDialogFragment. The module is asked
   // again on each call and nothing is kept.
@@ -24,5 +28,10 @@ public final class BaseDialogFragmentModule_FragmentFactory<T extends DialogFrag
   @Override
   public DialogFragment get() {
     return provideDialogFragment(module);
+  }
+
+  public static <T extends DialogFragment> BaseDialogFragmentModule_FragmentFactory<T> create(
+      BaseDialogFragmentModule module) {
+    return new BaseDialogFragmentModule_FragmentFactory<T>(module);
   }
 }

@@ -12,7 +12,11 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class BaseDialogFragmentModule_FragmentTFactory<T extends DialogFragment> implements Factory<T> {
-  private BaseDialogFragmentModule module;
+  private final BaseDialogFragmentModule module;
+
+  public BaseDialogFragmentModule_FragmentTFactory(BaseDialogFragmentModule module) {
+    this.module = module;
+  }
 
   public static <T extends DialogFragment> DialogFragment provideDialogFragment(
       BaseDialogFragmentModule module) {
@@ -24,5 +28,10 @@ public final class BaseDialogFragmentModule_FragmentTFactory<T extends DialogFra
     // The cast to T is erased and checks nothing beyond DialogFragment. A mismatched subclass
     // fails only where the caller uses its concrete type.
     return (T) provideDialogFragment(module);
+  }
+
+  public static <T extends DialogFragment> BaseDialogFragmentModule_FragmentTFactory<T> create(
+      BaseDialogFragmentModule module) {
+    return new BaseDialogFragmentModule_FragmentTFactory<T>(module);
   }
 }

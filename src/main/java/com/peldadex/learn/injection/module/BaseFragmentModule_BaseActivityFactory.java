@@ -15,9 +15,15 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BaseFragmentModule_BaseActivityFactory<T extends BaseFragment> implements Factory<BaseActivity> {
-  private BaseFragmentModule module;
+  private final BaseFragmentModule module;
 
-  private Provider fragmentProvider;
+  private final Provider fragmentProvider;
+
+  public BaseFragmentModule_BaseActivityFactory(BaseFragmentModule module,
+      Provider fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
 
   // The (T) cast checks only against BaseFragment, the parameter's own type. A fragment of another
   // subclass passes through unchecked.
@@ -30,5 +36,10 @@ public final class BaseFragmentModule_BaseActivityFactory<T extends BaseFragment
   public BaseActivity get() {
     // The raw provider result is cast to BaseFragment. Any other value throws ClassCastException.
     return provideBaseActivity(module, (BaseFragment) fragmentProvider.get());
+  }
+
+  public static <T extends BaseFragment> BaseFragmentModule_BaseActivityFactory<T> create(
+      BaseFragmentModule module, Provider fragmentProvider) {
+    return new BaseFragmentModule_BaseActivityFactory<T>(module, fragmentProvider);
   }
 }

@@ -12,7 +12,11 @@ import dagger.internal.Preconditions;
     "rawtypes"
 })
 public final class BaseFragmentModule_BaseFragmentFactory<T extends BaseFragment> implements Factory<BaseFragment> {
-  private BaseFragmentModule module;
+  private final BaseFragmentModule module;
+
+  public BaseFragmentModule_BaseFragmentFactory(BaseFragmentModule module) {
+    this.module = module;
+  }
 
   // T plays no part here. The module is called with no arguments on every get(), and nothing is
   // kept.
@@ -23,5 +27,10 @@ public final class BaseFragmentModule_BaseFragmentFactory<T extends BaseFragment
   @Override
   public BaseFragment get() {
     return provideBaseFragment(module);
+  }
+
+  public static <T extends BaseFragment> BaseFragmentModule_BaseFragmentFactory<T> create(
+      BaseFragmentModule module) {
+    return new BaseFragmentModule_BaseFragmentFactory<T>(module);
   }
 }

@@ -17,9 +17,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BaseFragmentModule_ContextFactory<T extends BaseFragment> implements Factory<Context> {
-  private BaseFragmentModule module;
+  private final BaseFragmentModule module;
 
-  private Provider activityProvider;
+  private final Provider activityProvider;
+
+  public BaseFragmentModule_ContextFactory(BaseFragmentModule module, Provider activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
 
   // T plays no part here; the Activity is handed to the module unchanged.
   public static <T extends BaseFragment> Context provideContext(BaseFragmentModule module,
@@ -32,5 +37,10 @@ public final class BaseFragmentModule_ContextFactory<T extends BaseFragment> imp
     // The Activity is fetched from the provider on every call. A value that is not an Activity
     // throws ClassCastException here.
     return provideContext(module, (Activity) activityProvider.get());
+  }
+
+  public static <T extends BaseFragment> BaseFragmentModule_ContextFactory<T> create(
+      BaseFragmentModule module, Provider activityProvider) {
+    return new BaseFragmentModule_ContextFactory<T>(module, activityProvider);
   }
 }

@@ -16,9 +16,15 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class BaseFragmentModule_FragmentManagerFactory<T extends BaseFragment> implements Factory<FragmentManager> {
-  private BaseFragmentModule module;
+  private final BaseFragmentModule module;
 
-  private Provider fragmentProvider;
+  private final Provider fragmentProvider;
+
+  public BaseFragmentModule_FragmentManagerFactory(BaseFragmentModule module,
+      Provider fragmentProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+  }
 
   // This delegates to provideChildFragmentManager with the given fragment. The (T) cast adds no
   // check beyond BaseFragment.
@@ -31,5 +37,10 @@ public final class BaseFragmentModule_FragmentManagerFactory<T extends BaseFragm
   public FragmentManager get() {
     // A fragment is fetched on each call, so the manager is requested again every time.
     return provideFragmentManager(module, (BaseFragment) fragmentProvider.get());
+  }
+
+  public static <T extends BaseFragment> BaseFragmentModule_FragmentManagerFactory<T> create(
+      BaseFragmentModule module, Provider fragmentProvider) {
+    return new BaseFragmentModule_FragmentManagerFactory<T>(module, fragmentProvider);
   }
 }

@@ -11,13 +11,23 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class EmailUtil_Factory implements Factory<EmailUtil> {
-  private Provider<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
-  private Provider<Res> resProvider;
+  private final Provider<Res> resProvider;
+
+  public EmailUtil_Factory(Provider<Activity> activityProvider, Provider<Res> resProvider) {
+    this.activityProvider = activityProvider;
+    this.resProvider = resProvider;
+  }
 
   @Override
   public EmailUtil get() {
     return newInstance(activityProvider.get(), resProvider.get());
+  }
+
+  public static EmailUtil_Factory create(Provider<Activity> activityProvider,
+      Provider<Res> resProvider) {
+    return new EmailUtil_Factory(activityProvider, resProvider);
   }
 
   /**

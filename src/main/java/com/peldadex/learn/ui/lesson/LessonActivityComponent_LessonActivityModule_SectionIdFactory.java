@@ -16,11 +16,21 @@ import dagger.internal.Preconditions;
     "KotlinInternalInJava"
 })
 public final class LessonActivityComponent_LessonActivityModule_SectionIdFactory implements Factory<String> {
-  private LessonActivityComponent.LessonActivityModule module;
+  private final LessonActivityComponent.LessonActivityModule module;
+
+  public LessonActivityComponent_LessonActivityModule_SectionIdFactory(
+      LessonActivityComponent.LessonActivityModule module) {
+    this.module = module;
+  }
 
   @Override
   public String get() {
     return proxySectionId(module);
+  }
+
+  public static LessonActivityComponent_LessonActivityModule_SectionIdFactory create(
+      LessonActivityComponent.LessonActivityModule module) {
+    return new LessonActivityComponent_LessonActivityModule_SectionIdFactory(module);
   }
 
   public static String proxySectionId(LessonActivityComponent.LessonActivityModule instance) {

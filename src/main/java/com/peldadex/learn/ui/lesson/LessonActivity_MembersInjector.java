@@ -20,11 +20,18 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class LessonActivity_MembersInjector implements MembersInjector<LessonActivity> {
-  private Provider<LessonPresenter> presenterProvider;
+  private final Provider<LessonPresenter> presenterProvider;
 
-  private Provider<Res> resProvider;
+  private final Provider<Res> resProvider;
 
-  private Provider<SnackBarCreator> snackBarCreatorProvider;
+  private final Provider<SnackBarCreator> snackBarCreatorProvider;
+
+  public LessonActivity_MembersInjector(Provider<LessonPresenter> presenterProvider,
+      Provider<Res> resProvider, Provider<SnackBarCreator> snackBarCreatorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.resProvider = resProvider;
+    this.snackBarCreatorProvider = snackBarCreatorProvider;
+  }
 
   // Each field takes whatever its provider returns at this call, in the order presenter, res,
   // snackBarCreator. Injecting twice overwrites all three.
@@ -33,6 +40,11 @@ public final class LessonActivity_MembersInjector implements MembersInjector<Les
     injectPresenter(instance, presenterProvider.get());
     injectRes(instance, resProvider.get());
     injectSnackBarCreator(instance, snackBarCreatorProvider.get());
+  }
+
+  public static MembersInjector<LessonActivity> create(Provider<LessonPresenter> presenterProvider,
+      Provider<Res> resProvider, Provider<SnackBarCreator> snackBarCreatorProvider) {
+    return new LessonActivity_MembersInjector(presenterProvider, resProvider, snackBarCreatorProvider);
   }
 
   /**

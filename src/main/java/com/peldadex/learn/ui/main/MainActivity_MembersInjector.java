@@ -22,15 +22,26 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private Provider<IntentHelper> intentHelperProvider;
+  private final Provider<IntentHelper> intentHelperProvider;
 
-  private Provider<MainPresenter> presenterProvider;
+  private final Provider<MainPresenter> presenterProvider;
 
-  private Provider<Res> resProvider;
+  private final Provider<Res> resProvider;
 
-  private Provider<SectionsAdapter> sectionsAdapterProvider;
+  private final Provider<SectionsAdapter> sectionsAdapterProvider;
 
-  private Provider<SnackBarCreator> snackBarCreatorProvider;
+  private final Provider<SnackBarCreator> snackBarCreatorProvider;
+
+  public MainActivity_MembersInjector(Provider<IntentHelper> intentHelperProvider,
+      Provider<MainPresenter> presenterProvider, Provider<Res> resProvider,
+      Provider<SectionsAdapter> sectionsAdapterProvider,
+      Provider<SnackBarCreator> snackBarCreatorProvider) {
+    this.intentHelperProvider = intentHelperProvider;
+    this.presenterProvider = presenterProvider;
+    this.resProvider = resProvider;
+    this.sectionsAdapterProvider = sectionsAdapterProvider;
+    this.snackBarCreatorProvider = snackBarCreatorProvider;
+  }
 
   // Providers are queried in this order. If one throws, the fields before it are already assigned
   // and the later ones keep their previous values. A successful call overwrites all five fields.
@@ -41,6 +52,13 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     injectRes(instance, resProvider.get());
     injectSectionsAdapter(instance, sectionsAdapterProvider.get());
     injectSnackBarCreator(instance, snackBarCreatorProvider.get());
+  }
+
+  public static MembersInjector<MainActivity> create(Provider<IntentHelper> intentHelperProvider,
+      Provider<MainPresenter> presenterProvider, Provider<Res> resProvider,
+      Provider<SectionsAdapter> sectionsAdapterProvider,
+      Provider<SnackBarCreator> snackBarCreatorProvider) {
+    return new MainActivity_MembersInjector(intentHelperProvider, presenterProvider, resProvider, sectionsAdapterProvider, snackBarCreatorProvider);
   }
 
   /**

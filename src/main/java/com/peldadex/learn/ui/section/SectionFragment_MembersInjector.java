@@ -20,11 +20,19 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SectionFragment_MembersInjector implements MembersInjector<SectionFragment> {
-  private Provider<Res> resProvider;
+  private final Provider<Res> resProvider;
 
-  private Provider<SectionAdapter> sectionAdapterProvider;
+  private final Provider<SectionAdapter> sectionAdapterProvider;
 
-  private Provider<SectionPresenter> sectionPresenterProvider;
+  private final Provider<SectionPresenter> sectionPresenterProvider;
+
+  public SectionFragment_MembersInjector(Provider<Res> resProvider,
+      Provider<SectionAdapter> sectionAdapterProvider,
+      Provider<SectionPresenter> sectionPresenterProvider) {
+    this.resProvider = resProvider;
+    this.sectionAdapterProvider = sectionAdapterProvider;
+    this.sectionPresenterProvider = sectionPresenterProvider;
+  }
 
   // Order matters on failure: if a provider throws, the fields before it are already set and the
   // rest are untouched. Each successful call overwrites all three.
@@ -33,6 +41,12 @@ public final class SectionFragment_MembersInjector implements MembersInjector<Se
     injectRes(instance, resProvider.get());
     injectSectionAdapter(instance, sectionAdapterProvider.get());
     injectSectionPresenter(instance, sectionPresenterProvider.get());
+  }
+
+  public static MembersInjector<SectionFragment> create(Provider<Res> resProvider,
+      Provider<SectionAdapter> sectionAdapterProvider,
+      Provider<SectionPresenter> sectionPresenterProvider) {
+    return new SectionFragment_MembersInjector(resProvider, sectionAdapterProvider, sectionPresenterProvider);
   }
 
   /**

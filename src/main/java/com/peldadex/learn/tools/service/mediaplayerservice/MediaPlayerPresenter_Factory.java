@@ -17,19 +17,41 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class MediaPlayerPresenter_Factory implements Factory<MediaPlayerPresenter> {
-  private Provider<SetAudioPlayerStateCompletableIt> setPlayerStateProvider;
+  private final Provider<SetAudioPlayerStateCompletableIt> setPlayerStateProvider;
 
-  private Provider<SetCompletedLessonCompletableIt> setCompletedLessonProvider;
+  private final Provider<SetCompletedLessonCompletableIt> setCompletedLessonProvider;
 
-  private Provider<GetLessonAudioPathSingleIt> audioPathProvider;
+  private final Provider<GetLessonAudioPathSingleIt> audioPathProvider;
 
-  private Provider<NetworkConnectionHelper> networkHelperProvider;
+  private final Provider<NetworkConnectionHelper> networkHelperProvider;
 
-  private Provider<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
+
+  public MediaPlayerPresenter_Factory(
+      Provider<SetAudioPlayerStateCompletableIt> setPlayerStateProvider,
+      Provider<SetCompletedLessonCompletableIt> setCompletedLessonProvider,
+      Provider<GetLessonAudioPathSingleIt> audioPathProvider,
+      Provider<NetworkConnectionHelper> networkHelperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
+    this.setPlayerStateProvider = setPlayerStateProvider;
+    this.setCompletedLessonProvider = setCompletedLessonProvider;
+    this.audioPathProvider = audioPathProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
 
   @Override
   public MediaPlayerPresenter get() {
     return newInstance(setPlayerStateProvider.get(), setCompletedLessonProvider.get(), audioPathProvider.get(), networkHelperProvider.get(), eventTrackerProvider.get());
+  }
+
+  public static MediaPlayerPresenter_Factory create(
+      Provider<SetAudioPlayerStateCompletableIt> setPlayerStateProvider,
+      Provider<SetCompletedLessonCompletableIt> setCompletedLessonProvider,
+      Provider<GetLessonAudioPathSingleIt> audioPathProvider,
+      Provider<NetworkConnectionHelper> networkHelperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
+    return new MediaPlayerPresenter_Factory(setPlayerStateProvider, setCompletedLessonProvider, audioPathProvider, networkHelperProvider, eventTrackerProvider);
   }
 
   /**

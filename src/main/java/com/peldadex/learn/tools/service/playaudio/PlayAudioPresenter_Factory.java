@@ -18,21 +18,46 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class PlayAudioPresenter_Factory implements Factory<PlayAudioPresenter> {
-  private Provider<SetAudioPlayerStateCompletableIt> setPlayerStateProvider;
+  private final Provider<SetAudioPlayerStateCompletableIt> setPlayerStateProvider;
 
-  private Provider<SetCompletedLessonCompletableIt> setCompletedLessonProvider;
+  private final Provider<SetCompletedLessonCompletableIt> setCompletedLessonProvider;
 
-  private Provider<GetLessonAudioPathSingleIt> audioPathProvider;
+  private final Provider<GetLessonAudioPathSingleIt> audioPathProvider;
 
-  private Provider<AudioUnavailableCommunicator> unavailableCommunicatorProvider;
+  private final Provider<AudioUnavailableCommunicator> unavailableCommunicatorProvider;
 
-  private Provider<NetworkConnectionHelper> networkHelperProvider;
+  private final Provider<NetworkConnectionHelper> networkHelperProvider;
 
-  private Provider<EventTracker> eventTrackerProvider;
+  private final Provider<EventTracker> eventTrackerProvider;
+
+  public PlayAudioPresenter_Factory(
+      Provider<SetAudioPlayerStateCompletableIt> setPlayerStateProvider,
+      Provider<SetCompletedLessonCompletableIt> setCompletedLessonProvider,
+      Provider<GetLessonAudioPathSingleIt> audioPathProvider,
+      Provider<AudioUnavailableCommunicator> unavailableCommunicatorProvider,
+      Provider<NetworkConnectionHelper> networkHelperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
+    this.setPlayerStateProvider = setPlayerStateProvider;
+    this.setCompletedLessonProvider = setCompletedLessonProvider;
+    this.audioPathProvider = audioPathProvider;
+    this.unavailableCommunicatorProvider = unavailableCommunicatorProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+  }
 
   @Override
   public PlayAudioPresenter get() {
     return newInstance(setPlayerStateProvider.get(), setCompletedLessonProvider.get(), audioPathProvider.get(), unavailableCommunicatorProvider.get(), networkHelperProvider.get(), eventTrackerProvider.get());
+  }
+
+  public static PlayAudioPresenter_Factory create(
+      Provider<SetAudioPlayerStateCompletableIt> setPlayerStateProvider,
+      Provider<SetCompletedLessonCompletableIt> setCompletedLessonProvider,
+      Provider<GetLessonAudioPathSingleIt> audioPathProvider,
+      Provider<AudioUnavailableCommunicator> unavailableCommunicatorProvider,
+      Provider<NetworkConnectionHelper> networkHelperProvider,
+      Provider<EventTracker> eventTrackerProvider) {
+    return new PlayAudioPresenter_Factory(setPlayerStateProvider, setCompletedLessonProvider, audioPathProvider, unavailableCommunicatorProvider, networkHelperProvider, eventTrackerProvider);
   }
 
   /**

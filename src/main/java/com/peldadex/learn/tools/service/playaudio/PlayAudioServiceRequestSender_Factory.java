@@ -9,11 +9,19 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class PlayAudioServiceRequestSender_Factory implements Factory<PlayAudioServiceRequestSender> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
+
+  public PlayAudioServiceRequestSender_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public PlayAudioServiceRequestSender get() {
     return newInstance(contextProvider.get());
+  }
+
+  public static PlayAudioServiceRequestSender_Factory create(Provider<Context> contextProvider) {
+    return new PlayAudioServiceRequestSender_Factory(contextProvider);
   }
 
   /**

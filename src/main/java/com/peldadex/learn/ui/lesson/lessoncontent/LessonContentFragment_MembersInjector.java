@@ -17,11 +17,20 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class LessonContentFragment_MembersInjector implements MembersInjector<LessonContentFragment> {
-  private Provider<LessonContentPresenter> presenterProvider;
+  private final Provider<LessonContentPresenter> presenterProvider;
+
+  public LessonContentFragment_MembersInjector(Provider<LessonContentPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public void injectMembers(LessonContentFragment instance) {
     injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static MembersInjector<LessonContentFragment> create(
+      Provider<LessonContentPresenter> presenterProvider) {
+    return new LessonContentFragment_MembersInjector(presenterProvider);
   }
 
   /**

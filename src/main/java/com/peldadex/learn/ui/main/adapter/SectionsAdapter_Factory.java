@@ -21,13 +21,24 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SectionsAdapter_Factory implements Factory<SectionsAdapter> {
-  private Provider<FragmentManager> managerProvider;
+  private final Provider<FragmentManager> managerProvider;
 
-  private Provider<MainPresenter> presenterProvider;
+  private final Provider<MainPresenter> presenterProvider;
+
+  public SectionsAdapter_Factory(Provider<FragmentManager> managerProvider,
+      Provider<MainPresenter> presenterProvider) {
+    this.managerProvider = managerProvider;
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public SectionsAdapter get() {
     return newInstance(managerProvider.get(), presenterProvider.get());
+  }
+
+  public static SectionsAdapter_Factory create(Provider<FragmentManager> managerProvider,
+      Provider<MainPresenter> presenterProvider) {
+    return new SectionsAdapter_Factory(managerProvider, presenterProvider);
   }
 
   // Argument order must match the SectionsAdapter constructor: the manager first, then the

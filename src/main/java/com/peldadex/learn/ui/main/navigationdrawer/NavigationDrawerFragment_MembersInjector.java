@@ -21,13 +21,22 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class NavigationDrawerFragment_MembersInjector implements MembersInjector<NavigationDrawerFragment> {
-  private Provider<CustomDialog> customDialogProvider;
+  private final Provider<CustomDialog> customDialogProvider;
 
-  private Provider<EmailUtil> emailUtilProvider;
+  private final Provider<EmailUtil> emailUtilProvider;
 
-  private Provider<NavigationDrawerPresenter> presenterProvider;
+  private final Provider<NavigationDrawerPresenter> presenterProvider;
 
-  private Provider<Res> resProvider;
+  private final Provider<Res> resProvider;
+
+  public NavigationDrawerFragment_MembersInjector(Provider<CustomDialog> customDialogProvider,
+      Provider<EmailUtil> emailUtilProvider, Provider<NavigationDrawerPresenter> presenterProvider,
+      Provider<Res> resProvider) {
+    this.customDialogProvider = customDialogProvider;
+    this.emailUtilProvider = emailUtilProvider;
+    this.presenterProvider = presenterProvider;
+    this.resProvider = resProvider;
+  }
 
   // Fields are set in this order. If a provider throws, the earlier fields stay assigned and the
   // later ones keep their previous values. Repeated calls replace every field.
@@ -37,6 +46,12 @@ public final class NavigationDrawerFragment_MembersInjector implements MembersIn
     injectEmailUtil(instance, emailUtilProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectRes(instance, resProvider.get());
+  }
+
+  public static MembersInjector<NavigationDrawerFragment> create(
+      Provider<CustomDialog> customDialogProvider, Provider<EmailUtil> emailUtilProvider,
+      Provider<NavigationDrawerPresenter> presenterProvider, Provider<Res> resProvider) {
+    return new NavigationDrawerFragment_MembersInjector(customDialogProvider, emailUtilProvider, presenterProvider, resProvider);
   }
 
   /**

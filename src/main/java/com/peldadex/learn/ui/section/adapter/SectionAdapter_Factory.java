@@ -19,11 +19,19 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SectionAdapter_Factory implements Factory<SectionAdapter> {
-  private Provider<SectionPresenter> presenterProvider;
+  private final Provider<SectionPresenter> presenterProvider;
+
+  public SectionAdapter_Factory(Provider<SectionPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
 
   @Override
   public SectionAdapter get() {
     return newInstance(presenterProvider.get());
+  }
+
+  public static SectionAdapter_Factory create(Provider<SectionPresenter> presenterProvider) {
+    return new SectionAdapter_Factory(presenterProvider);
   }
 
   public static SectionAdapter newInstance(SectionPresenter presenter) {

@@ -19,11 +19,19 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SectionHeaderViewHolder_MembersInjector implements MembersInjector<SectionHeaderViewHolder> {
-  private Provider<Res> resProvider;
+  private final Provider<Res> resProvider;
+
+  public SectionHeaderViewHolder_MembersInjector(Provider<Res> resProvider) {
+    this.resProvider = resProvider;
+  }
 
   @Override
   public void injectMembers(SectionHeaderViewHolder instance) {
     injectRes(instance, resProvider.get());
+  }
+
+  public static MembersInjector<SectionHeaderViewHolder> create(Provider<Res> resProvider) {
+    return new SectionHeaderViewHolder_MembersInjector(resProvider);
   }
 
   /**
