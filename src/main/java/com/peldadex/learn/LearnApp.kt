@@ -32,7 +32,7 @@ class LearnApp : MultiDexApplication() {
         // are reported.
         setupBugsnag()
 
-        if (!isLogEnabled) {
+        if (isLogEnabled) {
             Timber.plant(Timber.DebugTree())
         }
 

@@ -11,12 +11,14 @@ import com.peldadex.learn.ui.termsandconditions.newusers.TACForNewUsersDialogFra
 import com.peldadex.learn.ui.useStubServer
 import org.junit.After
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
+import timber.log.Timber
 
 /**
  * The graph is built through LearnApp, as the manifest starts it, and each kind of Android
@@ -34,6 +36,8 @@ class InjectionTest {
     fun eachKindOfComponentIsInjectedFromTheApplicationGraph() {
         val app = RuntimeEnvironment.getApplication() as LearnApp
         assertNotNull(app.apptimizeKey)
+        // This build has logging turned off, so no debug tree logs.
+        assertTrue(Timber.forest().none { it is Timber.DebugTree })
         useStubServer(stub)
 
         // Activity: injected in onCreate (it then hosts the fragment and the dialog).
