@@ -53,7 +53,7 @@ class CompletedLessonsStore(
         return completedLessonDao.getAll()
     }
 
-    fun markLessonIncomplete(lessonId: String): Completable {
+    fun markLessonCompleted(lessonId: String): Completable {
         return Completable.fromCallable {
             completedLessonDao.insert(CompletedLesson(lessonId))
         }

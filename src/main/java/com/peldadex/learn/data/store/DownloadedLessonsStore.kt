@@ -62,7 +62,7 @@ class DownloadedLessonsStore(
         return downloadedLessonDao.getAllSingle()
     }
 
-    fun deleteLesson(downloadedLesson: DownloadedLesson) {
+    fun saveLesson(downloadedLesson: DownloadedLesson) {
         downloadedLessonDao.insert(downloadedLesson)
     }
 

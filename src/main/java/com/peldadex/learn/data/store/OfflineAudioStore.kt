@@ -86,11 +86,15 @@ class OfflineAudioStore @Inject constructor(
                 file.createNewFile()
             }
 
-            // we write in the file the content of the message body
-            val sink = file.sink().buffer()
-            // If the response has no body, the !! throws and the Completable errors.
-            sink.writeAll(response.body()!!.source())
-            sink.close()
+            // we write in the file the content of the message body; the file and the body are
+            // closed either way, and a failed write leaves no half-written file behind.
+            try {
+                // If the response has no body, the !! throws and the Completable errors.
+                file.sink().buffer().use { sink -> response.body()!!.use { sink.writeAll(it.source()) } }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
 
             // fromCallable ignores this value; subscribers only see completion or an error.
             file.name

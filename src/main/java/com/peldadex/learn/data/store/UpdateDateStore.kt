@@ -21,11 +21,11 @@ class UpdateDateStore(
         updateDateDao.insertUpdateDate(updateDate)
     }
 
-    private fun clearUpdateDateAsync(updateDate: UpdateDateLocal) = appDatabase.runInTransaction {
-        clearUpdateDateBlocking(updateDate)
+    private fun replaceUpdateDateAsync(updateDate: UpdateDateLocal) = appDatabase.runInTransaction {
+        replaceUpdateDateBlocking(updateDate)
     }
 
-    private fun clearUpdateDateBlocking(updateDate: UpdateDateLocal) {
+    private fun replaceUpdateDateBlocking(updateDate: UpdateDateLocal) {
         updateDateDao.deleteUpdateDate()
         updateDateDao.insertUpdateDate(updateDate)
     }
@@ -49,7 +49,7 @@ class UpdateDateStore(
     /**
      * Replaces the stored date; deferred and transactional in the same way as saveUpdateDate.
      */
-    fun clearUpdateDate(updateDate: UpdateDateLocal): Completable =
-        Completable.fromCallable { clearUpdateDateAsync(updateDate) }
+    fun replaceUpdateDate(updateDate: UpdateDateLocal): Completable =
+        Completable.fromCallable { replaceUpdateDateAsync(updateDate) }
 
 }

@@ -43,8 +43,7 @@ abstract class BaseCompletableIt: Disposer {
     fun execute() {
         dispose()
         disposable = applySchedulers3(buildCompletable())
-            .doOnError(::logErrorOnExecute)
-            .subscribe(::doNothing)
+            .subscribe(::doNothing, ::logErrorOnExecute)
     }
 
     private fun logErrorOnExecute(e: Throwable) {
@@ -58,8 +57,7 @@ abstract class BaseCompletableIt: Disposer {
     fun executeWithCallback(onComplete: () -> Unit) {
         dispose()
         disposable = applySchedulers3(buildCompletable())
-            .doOnError(::logErrorOnExecuteWithCallback)
-            .subscribe(onComplete::invoke)
+            .subscribe(onComplete::invoke, ::logErrorOnExecuteWithCallback)
     }
 
     private fun logErrorOnExecuteWithCallback(e: Throwable) {

@@ -39,8 +39,7 @@ abstract class BaseObservableIt<T> : Disposer {
     fun execute(onNext: (T) -> Unit) {
         dispose()
         disposable = applySchedulers(buildObservable())
-            .doOnError(::logError)
-            .subscribe(onNext::invoke)
+            .subscribe(onNext::invoke, ::logError)
     }
 
     private fun logError(e: Throwable) {

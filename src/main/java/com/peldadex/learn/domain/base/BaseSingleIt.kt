@@ -58,8 +58,7 @@ abstract class BaseSingleIt<T>: Disposer {
     fun execute(onSuccess: (T) -> Unit) {
         dispose()
         disposable = applySchedulers2(buildSingle())
-            .doOnError(::logError)
-            .subscribe(onSuccess::invoke)
+            .subscribe(onSuccess::invoke, ::logError)
     }
 
     private fun logError(e: Throwable) {

@@ -15,7 +15,7 @@ open class SetCompletedLessonCompletableIt(
         // The tracking check runs on subscription, before the store write. A lesson already in the
         // list is not tracked again.
         return trackCompletionIfNew()
-            .andThen(completedLessonsStore.markLessonIncomplete(lessonId))
+            .andThen(completedLessonsStore.markLessonCompleted(lessonId))
     }
 
     private fun trackCompletionIfNew(): Completable {

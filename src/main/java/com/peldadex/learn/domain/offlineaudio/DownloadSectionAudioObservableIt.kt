@@ -77,7 +77,7 @@ class DownloadSectionAudioObservableIt(
 
                     if (shouldDownload) downloadLessonAudio(lesson) else Observable.empty()
                 }
-                .flatMap { deleteDownloadedLessonObservable(it) }
+                .flatMap { saveDownloadedLessonObservable(it) }
                 .toList()
                 .map { }
                 .doOnSuccess {
@@ -92,9 +92,9 @@ class DownloadSectionAudioObservableIt(
                 .flatMapObservable { Observable.fromIterable(it) }
     }
 
-    private fun deleteDownloadedLessonObservable(lesson: LessonLocal): Observable<Unit> {
+    private fun saveDownloadedLessonObservable(lesson: LessonLocal): Observable<Unit> {
         return Observable.fromCallable {
-            downloadedLessonsStore.deleteLesson(lesson.toDownloadedLesson())
+            downloadedLessonsStore.saveLesson(lesson.toDownloadedLesson())
         }
     }
 
@@ -103,7 +103,7 @@ class DownloadSectionAudioObservableIt(
     /**
      * Removes the section's offline record.
      */
-    private fun saveOfflineSection(section: SectionLocal): Single<Unit> {
+    private fun deleteOfflineSection(section: SectionLocal): Single<Unit> {
         return Single.fromCallable {
             offlineSectionsStore.deleteOfflineSection(OfflineSection(section.id))
         }
@@ -114,7 +114,7 @@ class DownloadSectionAudioObservableIt(
     /**
      * Writes the section's offline record.
      */
-    private fun deleteOfflineSection(section: SectionLocal): Completable {
+    private fun saveOfflineSection(section: SectionLocal): Completable {
         return Completable.fromCallable {
             offlineSectionsStore.saveOfflineSection(OfflineSection(section.id))
         }
@@ -126,7 +126,7 @@ class DownloadSectionAudioObservableIt(
     override fun buildObservable(): Observable<SectionLocal> {
         return sectionsToDownload
                 .flatMapSingle {
-                    deleteOfflineSection(it)
+                    saveOfflineSection(it)
                             .andThen(startDownloading(it))
                             .toSingleDefault(it)
                             .subscribeOn(getIoScheduler())
@@ -139,7 +139,7 @@ class DownloadSectionAudioObservableIt(
                                 hadError = true
                                 nonFatalExceptionLogger.logException(it)
                             }
-                            .onErrorResumeNext(saveOfflineSection(section))
+                            .onErrorResumeNext(deleteOfflineSection(section))
                             .flatMapCompletable { clearDownloadingStatus(section) }
                             .toSingleDefault(section)
                 }

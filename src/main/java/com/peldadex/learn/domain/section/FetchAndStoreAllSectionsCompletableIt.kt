@@ -139,7 +139,7 @@ open class FetchAndStoreAllSectionsCompletableIt constructor(
         return if (updateDateStore.getUpdateDate() == null) {
             updateDateStore.saveUpdateDate(UpdateDateLocal(response.updateDate))
         } else {
-            updateDateStore.clearUpdateDate(UpdateDateLocal(response.updateDate))
+            updateDateStore.replaceUpdateDate(UpdateDateLocal(response.updateDate))
         }
     }
 

@@ -21,9 +21,16 @@ import com.peldadex.learn.data.store.OfflineAudioStore
 import com.peldadex.learn.data.store.OfflineSectionsStore
 import com.peldadex.learn.data.store.SectionStore
 import com.peldadex.learn.data.store.UpdateDateStore
+import com.peldadex.learn.domain.completedlesson.GetAllCompletedLessonsObservableIt
+import com.peldadex.learn.domain.completedlesson.SetCompletedLessonCompletableIt
 import com.peldadex.learn.domain.lesson.GetSectionLessonProgressStateSingleIt
 import com.peldadex.learn.domain.offlineaudio.StopDownloadingSectionAudioCompletableIt
 import com.peldadex.learn.domain.section.FetchAndStoreAllSectionsCompletableIt
+import com.peldadex.learn.tools.analytics.EventTracker
+import com.peldadex.learn.tools.analytics.GlobalTracker
+import com.peldadex.learn.tools.analytics.trackers.ApptimizeTracker
+import com.peldadex.learn.tools.analytics.trackers.FirebaseTracker
+import com.peldadex.learn.tools.analytics.trackers.TimberTracker
 import com.peldadex.learn.tools.logger.NonFatalExceptionLogger
 import io.reactivex.Single
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -45,7 +52,7 @@ import org.threeten.bp.ZonedDateTime
 class RoomStorageTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().setQueryExecutor { it.run() }.build()
     private val logger = NonFatalExceptionLogger()
     private val offlineAudioStore = OfflineAudioStore(context, object : CloudfrontService {
         override fun download(url: String) = Single.error<retrofit2.Response<okhttp3.ResponseBody>>(IOException())
@@ -95,7 +102,7 @@ class RoomStorageTest {
 
     @Test
     fun syncPrunesCompletedLessonsThatAreGone() {
-        listOf("1", "2", "3").forEach { completedLessonsStore.markLessonIncomplete(it).blockingAwait() }
+        listOf("1", "2", "3").forEach { completedLessonsStore.markLessonCompleted(it).blockingAwait() }
 
         sync("2024-01-01T00:00:00Z", "1", "3", "4")
 
@@ -106,7 +113,7 @@ class RoomStorageTest {
     fun offlineRecordsAreWrittenAndRemovedPerSection() {
         listOf("A", "B").forEach { offlineSectionsStore.saveOfflineSection(OfflineSection(it)) }
         listOf("a1" to "A", "a2" to "A", "b1" to "B").forEach { (lesson, section) ->
-            downloadedLessonsStore.deleteLesson(DownloadedLesson(lesson, section))
+            downloadedLessonsStore.saveLesson(DownloadedLesson(lesson, section))
             File(context.filesDir, lesson).writeText("audio")
         }
 
@@ -118,6 +125,20 @@ class RoomStorageTest {
         assertEquals(listOf("B"), offlineSectionsStore.getOfflineSections().map { it.sectionId })
         assertEquals(listOf("b1"), downloadedLessonsStore.getDownloadedLessons().map { it.lessonId })
         assertEquals(listOf(false, false, true), listOf("a1", "a2", "b1").map { File(context.filesDir, it).exists() })
+    }
+
+    @Test
+    fun aFailedReadOrWriteIsLoggedAndNotRaisedToTheApp() {
+        val raised = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { raised += it }
+        database.openHelper.writableDatabase.execSQL("DROP TABLE completedlesson")
+
+        SetCompletedLessonCompletableIt(completedLessonsStore, EventTracker(GlobalTracker(TimberTracker(), FirebaseTracker(context), ApptimizeTracker())))
+            .withIds("1", "S").execute()
+        GetAllCompletedLessonsObservableIt(completedLessonsStore).execute { }
+        GetSectionLessonProgressStateSingleIt(completedLessonsStore, lessonStore, logger).setLessonAndSection("1", "S").execute { }
+
+        assertEquals(listOf<Throwable>(), raised)
     }
 
     @Test
