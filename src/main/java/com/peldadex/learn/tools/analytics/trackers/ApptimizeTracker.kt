@@ -11,10 +11,10 @@ import javax.inject.Singleton
 class ApptimizeTracker : AbstractTracker() {
 
     private fun normalizeEventName(newEventName: String): String {
-        // Example: "Lesson Complete: Step-1" becomes "lesson_complete_step1". Lowercasing follows
-        // the device's default locale.
+        // Example: "Lesson Complete: Step-1" becomes "lesson_complete_step1". Lowercasing is the
+        // same in every device locale.
         return newEventName.replace(":", "").replace("-", "").replace("\\s+".toRegex(), "_")
-            .lowercase(Locale.getDefault())
+            .lowercase(Locale.ROOT)
     }
 
     override fun trackEvent(event: TrackableEvent) {

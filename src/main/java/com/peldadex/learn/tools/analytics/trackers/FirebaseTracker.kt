@@ -37,7 +37,7 @@ class FirebaseTracker(private val context: Context) : AbstractTracker() {
         // Remove colons and dashes, replace whitespace runs with underscores
         // lowercase
         return newEventName.replace(":", "").replace("-", "").replace("\\s+".toRegex(), "_")
-            .lowercase(Locale.getDefault())
+            .lowercase(Locale.ROOT)
     }
 
     override fun trackEvent(event: TrackableEvent) {

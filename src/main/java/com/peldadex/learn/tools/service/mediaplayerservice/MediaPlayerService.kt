@@ -153,7 +153,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(),
 
     override fun onDestroy() {
         super.onDestroy()
-        if (this::mediaPlayer.isInitialized && this::lesson.isInitialized) {
+        if (this::mediaPlayer.isInitialized) {
             mediaPlayer.release()
         }
         releaseWifiLock()
@@ -199,7 +199,9 @@ class MediaPlayerService : MediaBrowserServiceCompat(),
 
             setOnPreparedListener {
                 // A freshly prepared lesson starts at position 0 in the paused state; playback
-                // only begins on an explicit play.
+                // only begins on an explicit play, so a seek listener left by the previous lesson
+                // is dropped before this seek.
+                mediaPlayer.setOnSeekCompleteListener(null)
                 mediaPlayer.seekTo(0)
                 updatePlaybackState(PlaybackStateCompat.STATE_PAUSED)
                 updateMetadata()
@@ -426,7 +428,6 @@ class MediaPlayerService : MediaBrowserServiceCompat(),
                 this@MediaPlayerService.startForeground(FOREGROUND_NOTIFICATION, build())
                 this@MediaPlayerService.stopForeground(false)
             }
-            stopSelf()
         }
     }
 

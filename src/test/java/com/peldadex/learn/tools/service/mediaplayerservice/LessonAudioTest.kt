@@ -149,6 +149,30 @@ class LessonAudioTest {
     }
 
     @Test
+    fun aPauseFromTheNotificationKeepsTheServiceAndTheNextLessonLoadsPausedAfterASeek() {
+        lessons.forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it.audioFullUrl), ShadowMediaPlayer.MediaInfo(20_000, 0)) }
+        val players = capturePlayers()
+        // No client is bound, as when the lesson screen is gone.
+        val service = Robolectric.buildService(MediaPlayerService::class.java).create().get()
+        fun load(lesson: LessonLocal) = service.callback().onPlayFromMediaId(lesson.id, Bundle().apply { putParcelable("lesson", lesson) })
+        load(lessons[0])
+        waitUntil("the first lesson, prepared") { service.state()?.state == PlaybackStateCompat.STATE_PAUSED }
+        service.callback().onPlay()
+        service.callback().onFastForward()
+        waitUntil("playing after the seek") { players.last().currentPosition >= 15_000 && service.state()?.state == PlaybackStateCompat.STATE_PLAYING }
+
+        service.callback().onPause()
+        assertEquals(false, shadowOf(service).isStoppedBySelf)
+        assertEquals(listOf("Rewind", "Play", "Forward"), shadowOf(service).lastForegroundNotification.actions.map { it.title.toString() })
+
+        load(lessons[1])
+        waitUntil("the second lesson, prepared") { shadowOf(players.last()).dataSource == DataSource.toDataSource(lessons[1].audioFullUrl) && players.last().duration > 0 }
+        settle()
+        assertEquals(PlaybackStateCompat.STATE_PAUSED, service.state()?.state)
+        assertEquals(false, players.last().isPlaying)
+    }
+
+    @Test
     fun aStreamedLessonWithNoNetworkStopsItsAudio() {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
