@@ -39,6 +39,7 @@ class LessonActivity : BaseActivity(), LessonView {
     /* PRIVATE */
     private var mediaController: MediaControllerCompat? = null
     private var mediaBrowser: MediaBrowserCompat? = null
+    private var mediaControllerCallback: MediaControllerCompat.Callback? = null
     private var seekBarUpdating = false
     private var toolbarAnimating = false
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
@@ -207,6 +208,8 @@ class LessonActivity : BaseActivity(), LessonView {
     }
 
     override fun onDestroy() {
+        // The session outlives this screen, so it must not keep calling back into it.
+        mediaControllerCallback?.let { mediaController?.unregisterCallback(it) }
         presenter.destroy()
         // Stops any active playback and disconnects the browser before the activity is torn down.
         hideToolbar()
@@ -340,7 +343,7 @@ class LessonActivity : BaseActivity(), LessonView {
                         // again.
                         presenter.onMediaBrowserConnected()
                     }
-                })
+                }.also { mediaControllerCallback = it })
 
                 // Registering here makes getMediaController(this) return this controller; before
                 // that it returns null.

@@ -119,7 +119,8 @@ class MainActivity : BaseActivity(), MainView {
         // Drags a little less than one page width: the pager width minus both page margins minus
         // 100 px. With a 1080 px pager and an 8 dp margin at density 3 (24 px), that is 1080 - 48
         // - 100 = 932 px. The pager picks the resulting page when the fake drag ends. The drag
-        // covers about one page however far `position` is from `currentPage`.
+        // covers about one page however far `position` is from `currentPage`, and nothing when
+        // `position` is the current page.
         val animator = ValueAnimator.ofInt(0, main_viewPager.width - main_viewPager.pageMargin * 2 - 100)
         animator.addListener(object : SimpleAnimatorListener() {
             override fun onAnimationCancel(animation: Animator) {
@@ -127,11 +128,13 @@ class MainActivity : BaseActivity(), MainView {
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                main_viewPager.endFakeDrag()
+                // After a cancel, which has already ended the drag, there is none left to end.
+                if (main_viewPager.isFakeDragging) main_viewPager.endFakeDrag()
             }
         })
         var previousValue = 0
-        val forward = currentPage < position
+        // 1 towards a later page, -1 towards an earlier one, 0 for the current page.
+        val direction = position.compareTo(currentPage)
         animator.duration = duration
         animator.interpolator = AccelerateInterpolator()
         animator.addUpdateListener { animation ->
@@ -142,8 +145,8 @@ class MainActivity : BaseActivity(), MainView {
             val dragAmount = (currentValue - previousValue).toFloat()
             previousValue = currentValue
             // A negative drag moves the content left, towards the next page. A positive drag moves
-            // it towards the previous page.
-            main_viewPager.fakeDragBy(dragAmount * (if (forward) -1 else 1))
+            // it towards the previous page, and the current page is not dragged.
+            main_viewPager.fakeDragBy(-dragAmount * direction)
         }
         return animator
     }

@@ -1,5 +1,6 @@
 package com.peldadex.learn.ui.main
 
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import peldadex.rubicoinlearn.R
 import stubserver.StubServer
+import java.time.Duration
 
 /** Home after a sync: the pages, the progress header and where its buttons lead. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +54,21 @@ class HomeJobsTest {
         val adPage = home.sectionsAdapter.getSectionView(0) as SectionAdFragment
         adPage.view!!.requireViewById<Button>(R.id.button_cta).performClick()
         assertEquals((pages[0] as SectionAd).url, shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun scrollingToASectionEndsOnItWhenItIsTheCurrentOneOrAnotherScrollRuns() {
+        val home = openHomeAfterSync(stub)
+        val pager = home.requireViewById<ViewPager>(R.id.main_viewPager)
+        pager.setCurrentItem(5, false)
+        home.scrollToSection(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(5, pager.currentItem)
+
+        home.scrollToSection(6)
+        home.scrollToSection(6)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(6, pager.currentItem)
     }
 
     @Test

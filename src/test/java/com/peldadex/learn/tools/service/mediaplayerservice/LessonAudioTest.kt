@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
 import android.media.MediaPlayer
+import android.media.session.MediaController
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -170,6 +171,17 @@ class LessonAudioTest {
         settle()
         assertEquals(PlaybackStateCompat.STATE_PAUSED, service.state()?.state)
         assertEquals(false, players.last().isPlaying)
+    }
+
+    @Test
+    fun aClosedLessonScreenLeavesNoCallbackOnTheSession() {
+        bindMediaService()
+        val screen = Robolectric.buildActivity(LessonActivity::class.java, LessonActivity.createIntent(app, "1", "1")).setup()
+        waitUntil("the media browser") { MediaControllerCompat.getMediaController(screen.get()) != null }
+        val controller = MediaControllerCompat.getMediaController(screen.get())!!.mediaController as MediaController
+        assertEquals(1, shadowOf(controller).callbacks.size)
+        screen.destroy()
+        assertEquals(listOf<MediaController.Callback>(), shadowOf(controller).callbacks)
     }
 
     @Test
