@@ -101,12 +101,15 @@ class RoomStorageTest {
     }
 
     @Test
-    fun syncPrunesCompletedLessonsThatAreGone() {
+    fun syncPrunesCompletedLessonsAndDownloadsThatAreGone() {
         listOf("1", "2", "3").forEach { completedLessonsStore.markLessonCompleted(it).blockingAwait() }
+        listOf("1", "2").forEach { downloadedLessonsStore.saveLesson(DownloadedLesson(it, "1")); File(context.filesDir, it).writeText("audio") }
 
         sync("2024-01-01T00:00:00Z", "1", "3", "4")
 
         assertEquals(setOf("1", "3"), completedLessonsStore.getCompletedLessons().map { it.lessonId }.toSet())
+        assertEquals(listOf("1"), downloadedLessonsStore.getDownloadedLessons().map { it.lessonId })
+        assertEquals(listOf(true, false), listOf("1", "2").map { File(context.filesDir, it).exists() })
     }
 
     @Test
