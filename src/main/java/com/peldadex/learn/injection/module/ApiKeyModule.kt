@@ -12,10 +12,10 @@ import dagger.Provides
 class ApiKeyModule {
 
     @get:Provides @get:ApptimizeKey
-    val firstApiKey: String = PLACEHOLDER_APPTIMIZE_KEY
+    val apptimizeKey: String = PLACEHOLDER_APPTIMIZE_KEY
 
     @get:Provides @get:PeldadexApiKey
-    val secondApiKey: String = PLACEHOLDER_PELDADEX_API_KEY
+    val peldadexApiKey: String = PLACEHOLDER_PELDADEX_API_KEY
 
     companion object {
         const val PLACEHOLDER_APPTIMIZE_KEY = "placeholder-apptimize-key"

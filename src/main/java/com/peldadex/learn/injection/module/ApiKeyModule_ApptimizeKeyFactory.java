@@ -25,10 +25,10 @@ public final class ApiKeyModule_ApptimizeKeyFactory implements Factory<String> {
   }
 
   /**
-   * Reads getFirstApiKey, while the Peldadex factory reads getSecondApiKey. Both are String, so
+   * Reads getApptimizeKey, while the Peldadex factory reads getPeldadexApiKey. Both are String, so
    * swapping them would still compile.
    */
   public static String apptimizeKey(ApiKeyModule instance) {
-    return (String) Preconditions.checkNotNullFromProvides(instance.getFirstApiKey());
+    return (String) Preconditions.checkNotNullFromProvides(instance.getApptimizeKey());
   }
 }

@@ -25,10 +25,10 @@ public final class ApiKeyModule_PeldadexApiKeyFactory implements Factory<String>
   }
 
   /**
-   * Reads getSecondApiKey, not the first. A swap with the other key factory would compile
+   * Reads getPeldadexApiKey, not the Apptimize key. A swap with the other key factory would compile
    * unnoticed, since both yield String.
    */
   public static String peldadexApiKey(ApiKeyModule instance) {
-    return (String) Preconditions.checkNotNullFromProvides(instance.getSecondApiKey());
+    return (String) Preconditions.checkNotNullFromProvides(instance.getPeldadexApiKey());
   }
 }

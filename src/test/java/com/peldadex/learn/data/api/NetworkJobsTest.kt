@@ -55,7 +55,7 @@ class NetworkJobsTest {
     private val moshi by lazy { network.provideMoshi() }
     private val logging by lazy { network.provideHttpLoggingInterceptor() }
     private val peldadex by lazy {
-        val apiKeyInterceptor = network.provideApiKeyInterceptor(ApiKeyModule().secondApiKey)
+        val apiKeyInterceptor = network.provideApiKeyInterceptor(ApiKeyModule().peldadexApiKey)
         PeldadexServiceWrapper_Factory.newInstance(
             network.providePeldadexService(moshi, network.provideAuthenticatedOkHttpClient(logging, apiKeyInterceptor)))
     }
