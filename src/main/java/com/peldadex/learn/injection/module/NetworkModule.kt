@@ -41,22 +41,22 @@ class NetworkModule {
     }
 
     @Provides @Singleton
-    fun provideApiKeyInterceptor(@PeldadexApiKey apiKey: String): Interceptor = Interceptor { chain ->
+    fun providePeldadexAuthenticationInterceptor(@PeldadexApiKey apiKey: String): Interceptor = Interceptor { chain ->
         chain.proceed(chain.request().newBuilder().header(Constants.Api.Header.API_KEY, apiKey).build())
     }
 
     @Provides @Singleton
-    fun provideLoggingOkHttpClient(interceptor: Interceptor): OkHttpClient = OkHttpClient.Builder()
+    fun provideCloudfrontOkHttpClient(interceptor: Interceptor): OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(interceptor)
         .build()
 
     @Provides @Singleton
-    fun provideOkHttpClient(interceptor: Interceptor): OkHttpClient = OkHttpClient.Builder()
+    fun provideBeehiivOkHttpClient(interceptor: Interceptor): OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(interceptor)
         .build()
 
     @Provides @Singleton
-    fun provideAuthenticatedOkHttpClient(first: Interceptor, second: Interceptor): OkHttpClient = OkHttpClient.Builder()
+    fun providePeldadexOkHttpClient(first: Interceptor, second: Interceptor): OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(first)
         .addInterceptor(second)
         .build()

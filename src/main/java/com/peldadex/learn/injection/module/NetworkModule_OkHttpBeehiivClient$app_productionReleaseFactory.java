@@ -31,11 +31,9 @@ public final class NetworkModule_OkHttpBeehiivClient$app_productionReleaseFactor
     return new NetworkModule_OkHttpBeehiivClient$app_productionReleaseFactory(module, interceptorProvider);
   }
 
-  // The name says Beehiiv, but the call goes to the module's provideOkHttpClient. Renaming either
-  // side must keep this pairing.
   public static OkHttpClient provideBeehiivOkHttpClient(NetworkModule module,
       Interceptor interceptor) {
-    return Preconditions.checkNotNullFromProvides(module.provideOkHttpClient(interceptor));
+    return Preconditions.checkNotNullFromProvides(module.provideBeehiivOkHttpClient(interceptor));
   }
 
   @Override

@@ -30,11 +30,10 @@ public final class NetworkModule_OkHttpCloudfrontClient$app_productionReleaseFac
     return new NetworkModule_OkHttpCloudfrontClient$app_productionReleaseFactory(module, interceptorProvider);
   }
 
-  // The name says Cloudfront, but the call goes to provideLoggingOkHttpClient. The interceptor is
-  // whatever the injected provider yields.
+  // The interceptor is whatever the injected provider yields.
   public static OkHttpClient provideCloudfrontOkHttpClient(NetworkModule module,
       Interceptor interceptor) {
-    return Preconditions.checkNotNullFromProvides(module.provideLoggingOkHttpClient(interceptor));
+    return Preconditions.checkNotNullFromProvides(module.provideCloudfrontOkHttpClient(interceptor));
   }
 
   @Override

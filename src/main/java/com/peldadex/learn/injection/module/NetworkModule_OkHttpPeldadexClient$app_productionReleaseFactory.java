@@ -38,9 +38,9 @@ public final class NetworkModule_OkHttpPeldadexClient$app_productionReleaseFacto
 
   public static OkHttpClient providePeldadexOkHttpClient(NetworkModule module,
       Interceptor firstInterceptor, Interceptor secondInterceptor) {
-    // This delegates to provideAuthenticatedOkHttpClient, keeping first and second in the same
+    // This delegates to the module's method of the same name, keeping first and second in the same
     // positions.
-    return Preconditions.checkNotNullFromProvides(module.provideAuthenticatedOkHttpClient(firstInterceptor, secondInterceptor));
+    return Preconditions.checkNotNullFromProvides(module.providePeldadexOkHttpClient(firstInterceptor, secondInterceptor));
   }
 
   @Override

@@ -31,10 +31,10 @@ public final class NetworkModule_PeldadexAuthenticationInterceptor$app_productio
     return new NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory(module, stringProvider);
   }
 
-  // This delegates to provideApiKeyInterceptor and passes the key to the module unchanged.
+  // This delegates to the module's method of the same name and passes the key unchanged.
   public static Interceptor providePeldadexAuthenticationInterceptor(NetworkModule module,
       String apiKey) {
-    return Preconditions.checkNotNullFromProvides(module.provideApiKeyInterceptor(apiKey));
+    return Preconditions.checkNotNullFromProvides(module.providePeldadexAuthenticationInterceptor(apiKey));
   }
 
   @Override

@@ -55,9 +55,9 @@ class NetworkJobsTest {
     private val moshi by lazy { network.provideMoshi() }
     private val logging by lazy { network.provideHttpLoggingInterceptor() }
     private val peldadex by lazy {
-        val apiKeyInterceptor = network.provideApiKeyInterceptor(ApiKeyModule().peldadexApiKey)
+        val apiKeyInterceptor = network.providePeldadexAuthenticationInterceptor(ApiKeyModule().peldadexApiKey)
         PeldadexServiceWrapper_Factory.newInstance(
-            network.providePeldadexService(moshi, network.provideAuthenticatedOkHttpClient(logging, apiKeyInterceptor)))
+            network.providePeldadexService(moshi, network.providePeldadexOkHttpClient(logging, apiKeyInterceptor)))
     }
 
     @Before
@@ -167,10 +167,10 @@ class NetworkJobsTest {
     }
 
     private fun beehiiv() = BeehiivServiceWrapper_Factory.newInstance(
-        network.provideBeehiivService(network.provideOkHttpClient(logging)))
+        network.provideBeehiivService(network.provideBeehiivOkHttpClient(logging)))
 
     private fun offlineAudioStore() = OfflineAudioStore_Factory.newInstance(app,
-        network.provideCloudfrontService(moshi, network.provideLoggingOkHttpClient(logging)), NonFatalExceptionLogger())
+        network.provideCloudfrontService(moshi, network.provideCloudfrontOkHttpClient(logging)), NonFatalExceptionLogger())
 
     private fun failureObserver(onError: (Throwable) -> Unit) = object : CompletableObserver {
         override fun onSubscribe(d: Disposable) {}
