@@ -56,9 +56,9 @@ class NetworkModule {
         .build()
 
     @Provides @Singleton
-    fun providePeldadexOkHttpClient(first: Interceptor, second: Interceptor): OkHttpClient = OkHttpClient.Builder()
-        .addInterceptor(first)
-        .addInterceptor(second)
+    fun providePeldadexOkHttpClient(loggingInterceptor: Interceptor, authenticationInterceptor: Interceptor): OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(loggingInterceptor)
+        .addInterceptor(authenticationInterceptor)
         .build()
 
     @Provides @Singleton
