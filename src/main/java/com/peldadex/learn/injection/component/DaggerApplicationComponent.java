@@ -896,7 +896,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     public Builder applicationModule(ApplicationModule applicationModuleParam) {
-      this.applicationModule = (ApplicationModule) Preconditions.checkNotNull(applicationModuleParam);
+      this.applicationModule = Preconditions.checkNotNull(applicationModuleParam);
       return this;
     }
 

@@ -29,6 +29,6 @@ public final class ApiKeyModule_ApptimizeKeyFactory implements Factory<String> {
    * swapping them would still compile.
    */
   public static String apptimizeKey(ApiKeyModule instance) {
-    return (String) Preconditions.checkNotNullFromProvides(instance.getApptimizeKey());
+    return Preconditions.checkNotNullFromProvides(instance.getApptimizeKey());
   }
 }

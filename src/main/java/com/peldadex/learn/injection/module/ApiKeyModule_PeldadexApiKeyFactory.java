@@ -29,6 +29,6 @@ public final class ApiKeyModule_PeldadexApiKeyFactory implements Factory<String>
    * unnoticed, since both yield String.
    */
   public static String peldadexApiKey(ApiKeyModule instance) {
-    return (String) Preconditions.checkNotNullFromProvides(instance.getPeldadexApiKey());
+    return Preconditions.checkNotNullFromProvides(instance.getPeldadexApiKey());
   }
 }

@@ -37,9 +37,9 @@ public final class ApplicationModule_AppDatabase$app_productionReleaseFactory im
   }
 
   /**
-   * The module result passes through Preconditions.checkNotNullFromProvides and is cast back to AppDatabase.
+   * The module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static AppDatabase appDatabase(ApplicationModule instance, Context context) {
-    return (AppDatabase) Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDatabase(context));
   }
 }

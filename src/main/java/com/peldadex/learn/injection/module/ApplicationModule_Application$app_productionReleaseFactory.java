@@ -28,6 +28,6 @@ public final class ApplicationModule_Application$app_productionReleaseFactory im
    * Static, so the module method can be called without a factory instance.
    */
   public static Application application(ApplicationModule instance) {
-    return (Application) Preconditions.checkNotNullFromProvides(instance.provideApplication());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
   }
 }

@@ -36,9 +36,9 @@ public final class ApplicationModule_BackupManager$app_productionReleaseFactory 
   }
 
   /**
-   * The module result passes through Preconditions.checkNotNullFromProvides and is cast back to BackupManager.
+   * The module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static BackupManager backupManager(ApplicationModule instance, Context context) {
-    return (BackupManager) Preconditions.checkNotNullFromProvides(instance.provideBackupManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideBackupManager(context));
   }
 }

@@ -28,6 +28,6 @@ public final class ApplicationModule_BackupPersistenceKey$app_productionReleaseF
   }
 
   public static String backupPersistenceKey(ApplicationModule instance) {
-    return (String) Preconditions.checkNotNullFromProvides(instance.provideBackupPersistenceKey());
+    return Preconditions.checkNotNullFromProvides(instance.provideBackupPersistenceKey());
   }
 }

@@ -42,6 +42,6 @@ public final class ApplicationModule_CompletedLessonDaoFactory implements Factor
    */
   public static CompletedLessonDao completedLessonDao(ApplicationModule instance,
       AppDatabase database) {
-    return (CompletedLessonDao) Preconditions.checkNotNullFromProvides(instance.provideCompletedLessonDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideCompletedLessonDao(database));
   }
 }

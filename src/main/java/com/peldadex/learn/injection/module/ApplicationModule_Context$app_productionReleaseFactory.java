@@ -29,6 +29,6 @@ public final class ApplicationModule_Context$app_productionReleaseFactory implem
   }
 
   public static Context context(ApplicationModule instance) {
-    return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -40,6 +40,6 @@ public final class ApplicationModule_DownloadedLessonDao$app_productionReleaseFa
    */
   public static DownloadedLessonDao downloadedLessonDao(ApplicationModule instance,
       AppDatabase database) {
-    return (DownloadedLessonDao) Preconditions.checkNotNullFromProvides(instance.provideDownloadedLessonDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadedLessonDao(database));
   }
 }

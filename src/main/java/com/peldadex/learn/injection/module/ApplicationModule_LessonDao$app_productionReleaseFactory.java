@@ -39,6 +39,6 @@ public final class ApplicationModule_LessonDao$app_productionReleaseFactory impl
    * The database must be given; the DAO is made from it by provideLessonDao.
    */
   public static LessonDao lessonDao(ApplicationModule instance, AppDatabase database) {
-    return (LessonDao) Preconditions.checkNotNullFromProvides(instance.provideLessonDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideLessonDao(database));
   }
 }

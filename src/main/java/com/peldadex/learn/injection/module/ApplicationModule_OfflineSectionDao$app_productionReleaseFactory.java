@@ -40,6 +40,6 @@ public final class ApplicationModule_OfflineSectionDao$app_productionReleaseFact
    */
   public static OfflineSectionDao offlineSectionDao(ApplicationModule instance,
       AppDatabase database) {
-    return (OfflineSectionDao) Preconditions.checkNotNullFromProvides(instance.provideOfflineSectionDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineSectionDao(database));
   }
 }

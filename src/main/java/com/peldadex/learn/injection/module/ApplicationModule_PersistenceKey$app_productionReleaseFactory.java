@@ -27,6 +27,6 @@ public final class ApplicationModule_PersistenceKey$app_productionReleaseFactory
   }
 
   public static String persistenceKey(ApplicationModule instance) {
-    return (String) Preconditions.checkNotNullFromProvides(instance.providePersistenceKey());
+    return Preconditions.checkNotNullFromProvides(instance.providePersistenceKey());
   }
 }

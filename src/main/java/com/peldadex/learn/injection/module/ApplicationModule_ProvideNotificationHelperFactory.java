@@ -36,10 +36,10 @@ public final class ApplicationModule_ProvideNotificationHelperFactory implements
   }
 
   /**
-   * The module result passes through Preconditions.checkNotNullFromProvides and is cast back to NotificationManager.
+   * The module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static NotificationManager notificationManager(ApplicationModule instance,
       Context context) {
-    return (NotificationManager) Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(context));
   }
 }

@@ -29,6 +29,6 @@ public final class ApplicationModule_ProvidesPackageManager$app_productionReleas
    * Static, so the module's PackageManager can be read without a factory instance.
    */
   public static PackageManager packageManager(ApplicationModule instance) {
-    return (PackageManager) Preconditions.checkNotNullFromProvides(instance.providePackageManager());
+    return Preconditions.checkNotNullFromProvides(instance.providePackageManager());
   }
 }

@@ -39,6 +39,6 @@ public final class ApplicationModule_SectionDao$app_productionReleaseFactory imp
    * The database is passed in, so the DAO always comes from the database the caller supplies.
    */
   public static SectionDao sectionDao(ApplicationModule instance, AppDatabase database) {
-    return (SectionDao) Preconditions.checkNotNullFromProvides(instance.provideSectionDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideSectionDao(database));
   }
 }

@@ -39,6 +39,6 @@ public final class ApplicationModule_UpdateDateDao$app_productionReleaseFactory 
    * Static, so a caller already holding a database can obtain the DAO directly.
    */
   public static UpdateDateDao updateDateDao(ApplicationModule instance, AppDatabase database) {
-    return (UpdateDateDao) Preconditions.checkNotNullFromProvides(instance.provideUpdateDateDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateDateDao(database));
   }
 }

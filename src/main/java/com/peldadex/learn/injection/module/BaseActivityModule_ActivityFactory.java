@@ -31,9 +31,9 @@ public final class BaseActivityModule_ActivityFactory<T extends BaseActivity> im
   }
 
   /**
-   * The module result passes through Preconditions.checkNotNullFromProvides and is cast to Activity.
+   * The module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static Activity activity(BaseActivityModule instance) {
-    return (Activity) Preconditions.checkNotNullFromProvides(instance.provideActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 }

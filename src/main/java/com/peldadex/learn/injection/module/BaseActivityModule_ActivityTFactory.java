@@ -29,6 +29,6 @@ public final class BaseActivityModule_ActivityTFactory<T extends BaseActivity> i
   }
 
   public static BaseActivity baseActivity(BaseActivityModule instance) {
-    return (BaseActivity) Preconditions.checkNotNullFromProvides(instance.provideBaseActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseActivity());
   }
 }

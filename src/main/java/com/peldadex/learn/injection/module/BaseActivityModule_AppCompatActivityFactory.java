@@ -31,9 +31,9 @@ public final class BaseActivityModule_AppCompatActivityFactory<T extends BaseAct
   }
 
   /**
-   * The module result passes through Preconditions.checkNotNullFromProvides and is cast to AppCompatActivity.
+   * The module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static AppCompatActivity appCompatActivity(BaseActivityModule instance) {
-    return (AppCompatActivity) Preconditions.checkNotNullFromProvides(instance.provideAppCompatActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppCompatActivity());
   }
 }

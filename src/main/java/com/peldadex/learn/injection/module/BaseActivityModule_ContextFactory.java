@@ -30,6 +30,6 @@ public final class BaseActivityModule_ContextFactory<T extends BaseActivity> imp
    * Static, so the module's activity Context can be read without a factory instance.
    */
   public static Context context(BaseActivityModule instance) {
-    return (Context) Preconditions.checkNotNullFromProvides(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

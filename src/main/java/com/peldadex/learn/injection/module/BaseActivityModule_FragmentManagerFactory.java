@@ -42,6 +42,6 @@ public final class BaseActivityModule_FragmentManagerFactory<T extends BaseActiv
    */
   public static FragmentManager fragmentManager(BaseActivityModule instance,
       AppCompatActivity activity) {
-    return (FragmentManager) Preconditions.checkNotNullFromProvides(instance.provideFragmentManager(activity));
+    return Preconditions.checkNotNullFromProvides(instance.provideFragmentManager(activity));
   }
 }
