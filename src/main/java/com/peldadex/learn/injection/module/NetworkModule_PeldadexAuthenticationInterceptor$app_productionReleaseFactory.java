@@ -16,19 +16,19 @@ import okhttp3.Interceptor;
 public final class NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory implements Factory<Interceptor> {
   private final NetworkModule module;
 
-  private final Provider stringProvider;
+  private final Provider apiKeyProvider;
 
   // The key comes from a provider of String, so whichever String binding is wired here becomes the
   // key.
   public NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory(
-      NetworkModule module, Provider stringProvider) {
+      NetworkModule module, Provider apiKeyProvider) {
     this.module = module;
-    this.stringProvider = stringProvider;
+    this.apiKeyProvider = apiKeyProvider;
   }
 
   public static NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory create(
-      NetworkModule module, Provider stringProvider) {
-    return new NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory(module, stringProvider);
+      NetworkModule module, Provider apiKeyProvider) {
+    return new NetworkModule_PeldadexAuthenticationInterceptor$app_productionReleaseFactory(module, apiKeyProvider);
   }
 
   // This delegates to the module's method of the same name and passes the key unchanged.
@@ -41,6 +41,6 @@ public final class NetworkModule_PeldadexAuthenticationInterceptor$app_productio
   public Interceptor get() {
     // The raw provider result is cast to String, so a non-String throws ClassCastException before
     // the module runs. The key is read anew on each call.
-    return providePeldadexAuthenticationInterceptor(module, (String) stringProvider.get());
+    return providePeldadexAuthenticationInterceptor(module, (String) apiKeyProvider.get());
   }
 }
