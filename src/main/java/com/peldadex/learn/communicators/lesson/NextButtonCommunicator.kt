@@ -13,12 +13,12 @@ class NextButtonCommunicator : BaseObservableCommunicator<SectionLessonsProgress
      * A BehaviorRelay replays the latest state to each new subscriber; before the first emit,
      * subscribers receive nothing.
      */
-    private val nextButtonHasNextRelay: BehaviorRelay<SectionLessonsProgressState> = BehaviorRelay.create<SectionLessonsProgressState>()
+    private val nextButtonStateRelay: BehaviorRelay<SectionLessonsProgressState> = BehaviorRelay.create<SectionLessonsProgressState>()
 
     override val relayAsObservable: Observable<SectionLessonsProgressState>
-        get() = nextButtonHasNextRelay.hide()
+        get() = nextButtonStateRelay.hide()
 
     override fun emit(value: SectionLessonsProgressState) {
-        nextButtonHasNextRelay.accept(value)
+        nextButtonStateRelay.accept(value)
     }
 }
