@@ -301,7 +301,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(),
     /**
      * Uses the legacy stream-based request; true only when focus is granted.
      */
-    private fun requestAudioFocus2(): Boolean {
+    private fun requestAudioFocus(): Boolean {
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val result = audioManager.requestAudioFocus(
             this,
@@ -479,7 +479,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(),
     private val mediaSessionCallback = object : MediaSessionCompat.Callback() {
         override fun onPlay() {
             // Playback starts only once audio focus is granted.
-            if (!requestAudioFocus2()) {
+            if (!requestAudioFocus()) {
                 return
             }
             startPlayback()
