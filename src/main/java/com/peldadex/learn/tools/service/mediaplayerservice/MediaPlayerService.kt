@@ -370,7 +370,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(),
     private fun updatePlaybackState(state: Int) {
         // Controllers get PAUSE while playing and PLAY otherwise, so they show the matching
         // button.
-        val builtInGOPButtons = if (state == PlaybackStateCompat.STATE_PLAYING) {
+        val actions = if (state == PlaybackStateCompat.STATE_PLAYING) {
             (PlaybackStateCompat.ACTION_PLAY_PAUSE or
                     PlaybackStateCompat.ACTION_SEEK_TO or
                     PlaybackStateCompat.ACTION_PAUSE)
@@ -382,7 +382,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(),
         }
         mediaSession.setPlaybackState(
             PlaybackStateCompat.Builder().apply {
-                setActions(builtInGOPButtons)
+                setActions(actions)
                 // Position plus speed 1.0 lets controllers extrapolate progress between updates.
                 setState(state, getCurrentPosition().toLong(), 1.0f)
             }.build()
