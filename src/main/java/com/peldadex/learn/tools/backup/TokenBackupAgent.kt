@@ -7,15 +7,15 @@ import com.peldadex.learn.LearnApp
 class TokenBackupAgent : BackupAgentHelper() {
 
     private val prefsName = "prefs"
-    lateinit var uuidPersistenceKey: String
+    lateinit var backupPersistenceKey: String
 
     override fun onCreate() {
         val mApplication = applicationContext as LearnApp
         // Injection has to run before the helper is built, because reading the lateinit
-        // uuidPersistenceKey earlier throws UninitializedPropertyAccessException.
+        // backupPersistenceKey earlier throws UninitializedPropertyAccessException.
         mApplication.component.inject(this)
 
-        val helper = SharedPreferencesBackupHelper(this, uuidPersistenceKey)
+        val helper = SharedPreferencesBackupHelper(this, backupPersistenceKey)
         addHelper(prefsName, helper)
     }
 
