@@ -27,10 +27,10 @@ class FirebaseTracker(private val context: Context) : AbstractTracker() {
      * under one name.
      */
     private fun truncateName(name: String, lengthLimit: Int): String {
-        val tmp = normalizeName(name)
-        return if (tmp.length <= lengthLimit) {
-            tmp
-        } else tmp.substring(0, lengthLimit)
+        val normalizedName = normalizeName(name)
+        return if (normalizedName.length <= lengthLimit) {
+            normalizedName
+        } else normalizedName.substring(0, lengthLimit)
     }
 
     private fun normalizeName(newEventName: String): String {
