@@ -27,14 +27,14 @@ class ContentScrollView(context: Context?, attrs: AttributeSet?) : ScrollView(co
 
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         super.onScrollChanged(l, t, oldl, oldt)
-        val r = computeVerticalScrollRange()
-        val h = computeVerticalScrollExtent()
+        val range = computeVerticalScrollRange()
+        val extent = computeVerticalScrollExtent()
         // Scroll position as a percentage of the scrollable range
-        val p = (computeVerticalScrollOffset() * 100.0 / (r - h).toFloat()).toInt()
+        val percent = (computeVerticalScrollOffset() * 100.0 / (range - extent).toFloat()).toInt()
 
-        if (p >= 80) {
+        if (percent >= 80) {
             // Fires only at exactly 100, and always together with onNearBottom.
-            if (p == 100) {
+            if (percent == 100) {
                 listener.onScrollEnd()
             }
             listener.onNearBottom()
@@ -42,11 +42,11 @@ class ContentScrollView(context: Context?, attrs: AttributeSet?) : ScrollView(co
             listener.onAwayFromBottom()
         }
 
-        val y = t - oldt
+        val deltaY = t - oldt
         // Moves of 3 px or less fire neither direction callback.
-        if (abs(y) > 3) {
+        if (abs(deltaY) > 3) {
             // Positive when the scroll offset grows.
-            if (y > 0) {
+            if (deltaY > 0) {
                 listener.onScrollUp()
             } else {
                 listener.onScrollDown()
