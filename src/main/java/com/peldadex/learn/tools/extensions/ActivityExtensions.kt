@@ -38,7 +38,7 @@ fun Activity.openUrl(
 
 fun Activity.configureActivity() {
     // Portrait is locked only below API 26; on 26 and later orientation is left as is here.
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
     }
     // Lets the window lay out past the screen bounds, under the system bars.

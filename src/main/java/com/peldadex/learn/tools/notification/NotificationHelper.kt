@@ -91,7 +91,7 @@ class NotificationHelper constructor(
             .setSubText(description)
             .setLargeIcon(icon)
             .setVibrate(null)
-            .setPriority(0)
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
 
             // Enable launching the player by clicking the notification
             .setContentIntent(controller.sessionActivity)

@@ -36,8 +36,8 @@ class CheckBoxImageView @JvmOverloads constructor(
         try {
             // Indices 0 and 1 follow the attribute order in R.styleable.CheckBoxImageView. A
             // missing attribute yields resource id 0.
-            checkedResId = a.getResourceId(0, 0)
-            uncheckedResId = a.getResourceId(1, 0)
+            checkedResId = a.getResourceId(R.styleable.CheckBoxImageView_checkedDrawable, 0)
+            uncheckedResId = a.getResourceId(R.styleable.CheckBoxImageView_uncheckedDrawable, 0)
         } finally {
             // Recycled in finally, so the TypedArray is released even if a read throws.
             a.recycle()

@@ -89,7 +89,7 @@ class DownloadAudioService : Service(), DownloadAudioView {
         // From O on, the notification goes to this channel id, so a channel with this id must
         // exist.
         val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationCompat.Builder(this, "default_channel_id")
+            NotificationCompat.Builder(this, NotificationChannelCreator.DEFAULT_NOTIFICATION_CHANNEL_ID)
         } else {
             NotificationCompat.Builder(this)
         }
