@@ -12,7 +12,7 @@ import retrofit2.http.GET
 interface PeldadexService {
 
     @GET("sections")
-    fun getAllSections2(): Single<SectionsResponse>
+    fun getAllSections(): Single<SectionsResponse>
 
     @GET("update_date")
     fun getLastUpdateDate(): Single<UpdateDateResponse>

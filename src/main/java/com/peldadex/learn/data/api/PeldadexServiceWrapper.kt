@@ -11,7 +11,7 @@ class PeldadexServiceWrapper(
     private val service: PeldadexService
 ) {
 
-    fun getAllSections2(): Single<SectionsResponse> = service.getAllSections2()
+    fun getAllSections(): Single<SectionsResponse> = service.getAllSections()
 
     fun getLastUpdateDate(): Single<UpdateDateResponse> = service.getLastUpdateDate()
 

@@ -148,7 +148,7 @@ open class FetchAndStoreAllSectionsCompletableIt constructor(
      * last, so a failure in any cleanup step means saving is never reached.
      */
     override fun buildCompletable(): Completable {
-        return peldadexService.getAllSections2()
+        return peldadexService.getAllSections()
             .flatMap(::chainUpdateDate)
             .map(::extractSections)
             .flatMap(::chainClearCompletedLessons)

@@ -47,7 +47,7 @@ class FetchAndStoreAllSectionsSingleIt constructor(
     }
 
     override fun buildCompletable(): Completable {
-        return peldadexApi.getAllSections2()
+        return peldadexApi.getAllSections()
             .map(::extractSections)
             .flatMapCompletable(::saveSectionsAndLessons)
     }

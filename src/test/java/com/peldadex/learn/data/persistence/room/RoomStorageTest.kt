@@ -78,7 +78,7 @@ class RoomStorageTest {
     private fun sync(updateDate: String, vararg lessonIds: String) {
         val response = SectionsResponse(listOf(Section("1", lessonIds.map { Lesson(it, "Lesson $it", it.toInt(), "", "$it.mp3") }, 1, "Basics", "")), updateDate)
         val service = object : PeldadexService {
-            override fun getAllSections2() = Single.just(response)
+            override fun getAllSections() = Single.just(response)
             override fun getLastUpdateDate() = Single.never<com.peldadex.learn.data.model.UpdateDateResponse>()
             override fun getApplicationUpdateState() = Single.never<com.peldadex.learn.data.model.ApplicationUpdateStateResponse>()
         }
