@@ -30,7 +30,7 @@ abstract class BaseCompletableIt: Disposer {
     protected open fun getMainThreadScheduler(): Scheduler = AndroidSchedulers.mainThread()
     protected open fun getIoScheduler(): Scheduler = Schedulers.io()
 
-    private fun applySchedulers3(completable: Completable): Completable =
+    private fun applySchedulers(completable: Completable): Completable =
         completable.compose { applyThreading(it) }
 
     // Work runs on the IO scheduler, results are delivered on the main thread
@@ -42,7 +42,7 @@ abstract class BaseCompletableIt: Disposer {
 
     fun execute() {
         dispose()
-        disposable = applySchedulers3(buildCompletable())
+        disposable = applySchedulers(buildCompletable())
             .subscribe(::doNothing, ::logErrorOnExecute)
     }
 
@@ -56,7 +56,7 @@ abstract class BaseCompletableIt: Disposer {
 
     fun executeWithCallback(onComplete: () -> Unit) {
         dispose()
-        disposable = applySchedulers3(buildCompletable())
+        disposable = applySchedulers(buildCompletable())
             .subscribe(onComplete::invoke, ::logErrorOnExecuteWithCallback)
     }
 
@@ -66,7 +66,7 @@ abstract class BaseCompletableIt: Disposer {
 
     fun executeWithObserver(completableObserver: CompletableObserver) {
         dispose()
-        disposable = applySchedulers3(buildCompletable())
+        disposable = applySchedulers(buildCompletable())
             .doOnSubscribe { completableObserver.onSubscribe(it) }
             .doOnError(::logErrorOnExecuteWithObserver)
             .subscribe(

@@ -24,7 +24,7 @@ abstract class BaseSingleIt<T>: Disposer {
         if (!disposable.isDisposed) disposable.dispose()
     }
 
-    private fun applySchedulers2(single: Single<T>): Single<T> =
+    private fun applySchedulers(single: Single<T>): Single<T> =
         single.compose { applyThreading(it) }
 
     // Work runs on the IO scheduler, results are delivered on the main thread
@@ -42,7 +42,7 @@ abstract class BaseSingleIt<T>: Disposer {
 
     fun executeWithObserver(singleObserver: SingleObserver<in T>) {
         dispose()
-        disposable = applySchedulers2(buildSingle())
+        disposable = applySchedulers(buildSingle())
             .doOnSubscribe { singleObserver.onSubscribe(it) }
             .doOnError(::logErrorOnSubscribe)
             .subscribe(
@@ -57,7 +57,7 @@ abstract class BaseSingleIt<T>: Disposer {
 
     fun execute(onSuccess: (T) -> Unit) {
         dispose()
-        disposable = applySchedulers2(buildSingle())
+        disposable = applySchedulers(buildSingle())
             .subscribe(onSuccess::invoke, ::logError)
     }
 
