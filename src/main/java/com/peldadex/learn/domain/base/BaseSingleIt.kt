@@ -44,14 +44,14 @@ abstract class BaseSingleIt<T>: Disposer {
         dispose()
         disposable = applySchedulers(buildSingle())
             .doOnSubscribe { singleObserver.onSubscribe(it) }
-            .doOnError(::logErrorOnSubscribe)
+            .doOnError(::logErrorOnExecuteWithObserver)
             .subscribe(
                 { singleObserver.onSuccess(it) },
                 { singleObserver.onError(it) }
             )
     }
 
-    private fun logErrorOnSubscribe(e: Throwable) {
+    private fun logErrorOnExecuteWithObserver(e: Throwable) {
         NonFatalExceptionLogger.log(e)
     }
 
