@@ -100,11 +100,11 @@ open class FetchAndStoreAllSectionsCompletableIt constructor(
         // Takes downloaded lessons whose ids are not in the current set, deletes their audio
         // files, then deletes their download records.
         return downloadedLessonsStore.getLessonsExcludingSections(allLessonIds)
-            .flatMap(::downloadMissingAudio)
+            .flatMap(::deleteMissingAudio)
             .flatMapCompletable(::removeMissingDownloads)
     }
 
-    private fun downloadMissingAudio(
+    private fun deleteMissingAudio(
         missingLessons: List<DownloadedLesson>,
     ): Single<List<DownloadedLesson>> {
         // The list is emitted only after the audio deletion completes, so the store step never
