@@ -48,13 +48,13 @@ class DownloadedLessonsStore(
     }
 
     /**
-     * Returns stored lessons whose lessonId is not in allNewSectionsIds; the table is read on
+     * Returns stored lessons whose lessonId is not in allNewLessonsIds; the table is read on
      * subscription.
      */
-    fun getLessonsExcludingSections(allNewSectionsIds: List<String>): Single<List<DownloadedLesson>> {
+    fun getLessonsExcludingIds(allNewLessonsIds: List<String>): Single<List<DownloadedLesson>> {
         return downloadedLessonDao.getAllSingle()
             .map {
-                excludeLessonsById(it, allNewSectionsIds)
+                excludeLessonsById(it, allNewLessonsIds)
             }
     }
 

@@ -99,7 +99,7 @@ open class FetchAndStoreAllSectionsCompletableIt constructor(
 
         // Takes downloaded lessons whose ids are not in the current set, deletes their audio
         // files, then deletes their download records.
-        return downloadedLessonsStore.getLessonsExcludingSections(allLessonIds)
+        return downloadedLessonsStore.getLessonsExcludingIds(allLessonIds)
             .flatMap(::deleteMissingAudio)
             .flatMapCompletable(::removeMissingDownloads)
     }
