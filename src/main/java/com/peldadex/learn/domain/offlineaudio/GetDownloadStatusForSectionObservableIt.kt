@@ -24,7 +24,7 @@ class GetDownloadStatusForSectionObservableIt(
     private val downloadingStatusStore: DownloadingStatusStore,
     private val offlineSectionsStore: OfflineSectionsStore,
     private val downloadedLessonsStore: DownloadedLessonsStore,
-    private val sectionStore: LessonStore,
+    private val lessonStore: LessonStore,
     private val nonFatalExceptionLogger: NonFatalExceptionLogger
 ) : BaseObservableIt<SectionDownloadingStatusState>() {
 
@@ -42,7 +42,7 @@ class GetDownloadStatusForSectionObservableIt(
     lateinit var section: SectionLocal
 
     override fun buildObservable(): Observable<SectionDownloadingStatusState> {
-        val allLessonsObservable = sectionStore.getLessonsBySection(section).toObservable().distinctUntilChanged()
+        val allLessonsObservable = lessonStore.getLessonsBySection(section).toObservable().distinctUntilChanged()
 
         // Each source is narrowed to this section and deduplicated, so changes to other sections
         // do not trigger a new status. Nothing is emitted until all four sources have emitted at
