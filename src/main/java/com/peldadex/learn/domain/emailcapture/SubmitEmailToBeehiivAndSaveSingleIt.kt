@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 
 @Singleton
 class SubmitEmailToBeehiivAndSaveSingleIt(
-    private val customerIOService: BeehiivServiceWrapper,
+    private val beehiivService: BeehiivServiceWrapper,
     private val emailCaptureStore: EmailCaptureStore
 ) : BaseCompletableIt() {
 
@@ -25,7 +25,7 @@ class SubmitEmailToBeehiivAndSaveSingleIt(
     }
 
     override fun buildCompletable(): Completable {
-        return customerIOService
+        return beehiivService
             .addSubscriber(emailAddress)
             .doOnSuccess { onEmailSubmitSuccess(it) }
             .doOnError { onEmailSubmitError(it) }
