@@ -13,7 +13,7 @@ class UpdateDateStore(
     private val updateDateDao: UpdateDateDao
 ) {
 
-    private fun saveUpdateDateAsync(updateDate: UpdateDateLocal) = appDatabase.runInTransaction {
+    private fun saveUpdateDateInTransaction(updateDate: UpdateDateLocal) = appDatabase.runInTransaction {
         saveUpdateDateBlocking(updateDate)
     }
 
@@ -21,7 +21,7 @@ class UpdateDateStore(
         updateDateDao.insertUpdateDate(updateDate)
     }
 
-    private fun replaceUpdateDateAsync(updateDate: UpdateDateLocal) = appDatabase.runInTransaction {
+    private fun replaceUpdateDateInTransaction(updateDate: UpdateDateLocal) = appDatabase.runInTransaction {
         replaceUpdateDateBlocking(updateDate)
     }
 
@@ -44,12 +44,12 @@ class UpdateDateStore(
      * The DAO insert runs only on subscription, inside a transaction; errors surface as onError.
      */
     fun saveUpdateDate(updateDate: UpdateDateLocal): Completable =
-        Completable.fromCallable { saveUpdateDateAsync(updateDate) }
+        Completable.fromCallable { saveUpdateDateInTransaction(updateDate) }
 
     /**
      * Replaces the stored date; deferred and transactional in the same way as saveUpdateDate.
      */
     fun replaceUpdateDate(updateDate: UpdateDateLocal): Completable =
-        Completable.fromCallable { replaceUpdateDateAsync(updateDate) }
+        Completable.fromCallable { replaceUpdateDateInTransaction(updateDate) }
 
 }
