@@ -52,8 +52,8 @@ class StopDownloadingSectionAudioCompletableIt(
         return this.map { it.lessonId }
     }
 
-    private fun deleteLessonAudioFiles(it: List<String>): CompletableSource {
-        return offlineAudioStore.deleteAudioFiles(it)
+    private fun deleteLessonAudioFiles(lessonIds: List<String>): CompletableSource {
+        return offlineAudioStore.deleteAudioFiles(lessonIds)
     }
 
     private fun deleteOfflineSectionAsync(sectionId: String): Completable {

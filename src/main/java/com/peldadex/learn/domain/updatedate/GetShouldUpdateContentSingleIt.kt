@@ -33,9 +33,9 @@ open class GetShouldUpdateContentSingleIt(
     /**
      * The date is wrapped because RxJava 2 forbids null emissions, and updateDate may be null.
      */
-    private fun toOptionalUpdateDate(it: UpdateDateResponse): Optional<ZonedDateTime?> = Optional(it.updateDate)
+    private fun toOptionalUpdateDate(response: UpdateDateResponse): Optional<ZonedDateTime?> = Optional(response.updateDate)
 
-    private fun emptyOptionalOnError(it: Throwable): Optional<ZonedDateTime?> = Optional(null)
+    private fun emptyOptionalOnError(error: Throwable): Optional<ZonedDateTime?> = Optional(null)
 
     private fun computeShouldUpdate(newUpdateDate: Optional<ZonedDateTime?>, sections: List<*>): Boolean {
         val currentUpdateDate: ZonedDateTime? = updateDateStore.getUpdateDate()
