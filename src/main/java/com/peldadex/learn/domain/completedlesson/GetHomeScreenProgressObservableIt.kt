@@ -111,16 +111,16 @@ class GetHomeScreenProgressObservableIt(
 			HomeScreenProgressTextVariant.THIRD
 		))
 	
-	private fun findNextLessonAfterCompleted(sectionsWithLessons : List<LessonLocal>, completedLessons : List<CompletedLesson>) : LessonLocal? {
+	private fun findNextLessonAfterCompleted(lessons : List<LessonLocal>, completedLessons : List<CompletedLesson>) : LessonLocal? {
 		// Lessons [A, B, C] with A and B completed give index 1, so C is next.
-		val lastCompletedLessonIndex = sectionsWithLessons.indexOfLast {
+		val lastCompletedLessonIndex = lessons.indexOfLast {
 			it.id in  completedLessons.map(CompletedLesson::lessonId)
 		}
 		
 		// If the last lesson is completed, this returns null even when earlier lessons are still
 		// open.
-		return if (lastCompletedLessonIndex < sectionsWithLessons.size - 1) {
-			sectionsWithLessons[lastCompletedLessonIndex + 1]
+		return if (lastCompletedLessonIndex < lessons.size - 1) {
+			lessons[lastCompletedLessonIndex + 1]
 		} else {
 			null
 		}
