@@ -29,8 +29,7 @@ class GetNextSectionSingleIt constructor(
     private fun findNextSection(sections: List<SectionLocal>): Optional<SectionLocal> {
         for (i in sections.indices) {
             if (sections[i].id == sectionId && i + 1 < sections.size) {
-                val result = sections[i + 1]
-                return Optional(result)
+                return Optional(sections[i + 1])
             }
         }
         return Optional(null)
