@@ -110,11 +110,6 @@ class GetDownloadStatusForSectionObservableIt(
     }
 
     private fun DownloadingInformation.toDownloadingStatus(): SectionDownloadingStatusState {
-        val requested = this.requested
-        val downloadedLessons = this.downloadedLessons
-        val allLessons = this.allLessons
-        val downloading = this.downloading
-
         return when {
             // Checked first, so a complete section reports DownloadedState whatever the requested
             // and downloading flags say.
