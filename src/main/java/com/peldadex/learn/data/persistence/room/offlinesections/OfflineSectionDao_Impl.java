@@ -148,11 +148,11 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
     }
 
     @Override
-    public void insertAll(List<OfflineSection> sections) {
+    public void insertAll(List<OfflineSection> offlineSections) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertionAdapter.insert(sections);
+            insertionAdapter.insert(offlineSections);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -187,14 +187,14 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
     }
 
     @Override
-    public void insert(OfflineSection user) {
+    public void insert(OfflineSection offlineSection) {
         // endTransaction() sits in finally, so it runs whether or not the write throws.
         // setTransactionSuccessful() follows the write and is reached only if the write returns
         // normally.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertionAdapter.insert(user);
+            insertionAdapter.insert(offlineSection);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -202,11 +202,11 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
     }
 
     @Override
-    public void delete(OfflineSection user) {
+    public void delete(OfflineSection offlineSection) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            deletionAdapter.handle(user);
+            deletionAdapter.handle(offlineSection);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
