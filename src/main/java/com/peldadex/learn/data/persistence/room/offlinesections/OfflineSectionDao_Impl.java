@@ -82,24 +82,24 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
         return RxRoom.createSingle(new Callable<List<OfflineSection>>() {
             @Override
             public List<OfflineSection> call() throws Exception {
-                Cursor cursorb = DBUtil.query(OfflineSectionDao_Impl.this.database, _statement, false, null);
+                Cursor cursor = DBUtil.query(OfflineSectionDao_Impl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(cursorb, "sectionId");
+                    int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(cursor, "sectionId");
                     // Sized from the row count so the list does not grow while it fills.
-                    List<OfflineSection> _result = new ArrayList<OfflineSection>(cursorb.getCount());
-                    while (cursorb.moveToNext()) {
+                    List<OfflineSection> _result = new ArrayList<OfflineSection>(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         final String _item;
-                        if (cursorb.isNull(_cursorIndexOfSectionId)) {
+                        if (cursor.isNull(_cursorIndexOfSectionId)) {
                             _item = null;
                         } else {
-                            _item = cursorb.getString(_cursorIndexOfSectionId);
+                            _item = cursor.getString(_cursorIndexOfSectionId);
                         }
                         final OfflineSection _entity = new OfflineSection(_item);
                         _result.add(_entity);
                     }
                     return _result;
                 } finally {
-                    cursorb.close();
+                    cursor.close();
                 }
             }
 
@@ -120,23 +120,23 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
         return RxRoom.createFlowable(database, false, new String[]{"offline_sections"}, new Callable<List<OfflineSection>>() {
             @Override
             public List<OfflineSection> call() throws Exception {
-                Cursor cursorb = DBUtil.query(OfflineSectionDao_Impl.this.database, _statement, false, null);
+                Cursor cursor = DBUtil.query(OfflineSectionDao_Impl.this.database, _statement, false, null);
                 try {
-                    int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(cursorb, "sectionId");
-                    List<OfflineSection> _result = new ArrayList<OfflineSection>(cursorb.getCount());
-                    while (cursorb.moveToNext()) {
+                    int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(cursor, "sectionId");
+                    List<OfflineSection> _result = new ArrayList<OfflineSection>(cursor.getCount());
+                    while (cursor.moveToNext()) {
                         final String _item;
-                        if (cursorb.isNull(_cursorIndexOfSectionId)) {
+                        if (cursor.isNull(_cursorIndexOfSectionId)) {
                             _item = null;
                         } else {
-                            _item = cursorb.getString(_cursorIndexOfSectionId);
+                            _item = cursor.getString(_cursorIndexOfSectionId);
                         }
                         final OfflineSection _entity = new OfflineSection(_item);
                         _result.add(_entity);
                     }
                     return _result;
                 } finally {
-                    cursorb.close();
+                    cursor.close();
                 }
             }
 
@@ -165,23 +165,23 @@ public final class OfflineSectionDao_Impl implements OfflineSectionDao {
         // the finally block along with the cursor.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM offline_sections", 0);
         this.database.assertNotSuspendingTransaction();
-        Cursor cursorb = DBUtil.query(this.database, _statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(cursorb, "sectionId");
-            List<OfflineSection> _result = new ArrayList<OfflineSection>(cursorb.getCount());
-            while (cursorb.moveToNext()) {
+            int _cursorIndexOfSectionId = CursorUtil.getColumnIndexOrThrow(cursor, "sectionId");
+            List<OfflineSection> _result = new ArrayList<OfflineSection>(cursor.getCount());
+            while (cursor.moveToNext()) {
                 final String _item;
-                if (cursorb.isNull(_cursorIndexOfSectionId)) {
+                if (cursor.isNull(_cursorIndexOfSectionId)) {
                     _item = null;
                 } else {
-                    _item = cursorb.getString(_cursorIndexOfSectionId);
+                    _item = cursor.getString(_cursorIndexOfSectionId);
                 }
                 final OfflineSection _entity = new OfflineSection(_item);
                 _result.add(_entity);
             }
             return _result;
         } finally {
-            cursorb.close();
+            cursor.close();
             _statement.release();
         }
     }

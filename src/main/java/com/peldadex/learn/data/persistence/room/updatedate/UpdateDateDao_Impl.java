@@ -122,22 +122,22 @@ public final class UpdateDateDao_Impl implements UpdateDateDao {
         this.database.assertNotSuspendingTransaction();
         // Stays null when the table has no rows, so callers must handle a null result.
         UpdateDateLocal _result = null;
-        Cursor cursorb = DBUtil.query(this.database, _statement, false, null);
+        Cursor cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(cursorb, "updateDate");
+            int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(cursor, "updateDate");
             // Only the first row is read, and any further rows are ignored.
-            if (cursorb.moveToFirst()) {
+            if (cursor.moveToFirst()) {
                 final String _tmpUpdateDate;
-                if (cursorb.isNull(_cursorIndexOfUpdateDate)) {
+                if (cursor.isNull(_cursorIndexOfUpdateDate)) {
                     _tmpUpdateDate = null;
                 } else {
-                    _tmpUpdateDate = cursorb.getString(_cursorIndexOfUpdateDate);
+                    _tmpUpdateDate = cursor.getString(_cursorIndexOfUpdateDate);
                 }
                 _result = new UpdateDateLocal(_tmpUpdateDate);
             }
             return _result;
         } finally {
-            cursorb.close();
+            cursor.close();
             // The statement is used once here, so it is released together with the cursor.
             _statement.release();
         }
