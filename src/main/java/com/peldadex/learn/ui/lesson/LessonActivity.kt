@@ -188,7 +188,7 @@ class LessonActivity : BaseActivity(), LessonView {
 
         /* PLAY/STOP BUTTON */
         findViewById<FloatingActionButton>(R.id.lesson_playStopButton)!!.setOnClickListener {
-            presenter.updateAudioButton()
+            presenter.togglePlayback()
         }
 
         // showLesson depends on the controller that onConnected registers, so the connection is
@@ -212,7 +212,7 @@ class LessonActivity : BaseActivity(), LessonView {
         mediaControllerCallback?.let { mediaController?.unregisterCallback(it) }
         presenter.destroy()
         // Stops any active playback and disconnects the browser before the activity is torn down.
-        hideToolbar()
+        stopAndDisconnectAudio()
         super.onDestroy()
     }
 
@@ -234,7 +234,7 @@ class LessonActivity : BaseActivity(), LessonView {
         presenter.onResume()
     }
 
-    override fun showLoading() {
+    override fun stopAudio() {
         // Stops only a playing or paused session; in any other state no transport call is made.
         if (obtainMediaController()?.playbackState?.state == PlaybackStateCompat.STATE_PLAYING ||
             obtainMediaController()?.playbackState?.state == PlaybackStateCompat.STATE_PAUSED
@@ -277,16 +277,16 @@ class LessonActivity : BaseActivity(), LessonView {
         }
     }
 
-    override fun hideToolbar() {
-        showLoading()
+    override fun stopAndDisconnectAudio() {
+        stopAudio()
         mediaBrowser?.disconnect()
     }
 
-    override fun hideAudioControls() {
+    override fun pauseAudio() {
         getTransportControls()?.pause()
     }
 
-    override fun showAudioControls() {
+    override fun playAudio() {
         getTransportControls()?.play()
     }
 

@@ -78,8 +78,8 @@ class LessonPresenter(
         // again.
         currentLessonId = initialLessonId
         nightMode = textAppearanceStore.isNightMode()
-        // The latest state is cached so that updateAudioButton can choose between showing and
-        // hiding controls without a new query.
+        // The latest state is cached so that togglePlayback can choose between playing and
+        // pausing without a new query.
         getAudioPlayerStateObservableIt.execute { playing ->
             audioPlaying = playing
             if (playing) {
@@ -164,7 +164,7 @@ class LessonPresenter(
     }
 
     fun closeLesson() {
-        view.hideToolbar()
+        view.stopAndDisconnectAudio()
         view.close()
     }
 
@@ -177,7 +177,7 @@ class LessonPresenter(
 
     fun onNextLessonClick() {
         submitNextLessonClickCommunicator.accept(Unit)
-        view.showLoading()
+        view.stopAudio()
     }
 
     fun toggleNightMode() {
@@ -195,11 +195,11 @@ class LessonPresenter(
         downloadSubscription?.dispose()
     }
 
-    fun updateAudioButton() {
+    fun togglePlayback() {
         if (audioPlaying) {
-            view.hideAudioControls()
+            view.pauseAudio()
         } else {
-            view.showAudioControls()
+            view.playAudio()
         }
     }
 

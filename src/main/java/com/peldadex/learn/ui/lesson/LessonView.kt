@@ -7,7 +7,7 @@ import com.peldadex.learn.ui.base.MvpView
  * Passive lesson screen whose every change is triggered by LessonPresenter.
  */
 interface LessonView : MvpView {
-    fun hideToolbar()
+    fun stopAndDisconnectAudio()
     fun hideBottomBar()
     fun showBottomBar()
     fun applyNightMode()
@@ -18,14 +18,14 @@ interface LessonView : MvpView {
     fun showSectionComplete()
     fun showNextLessonAvailable()
     fun showLesson(lessonLocal: LessonLocal)
-    fun showLoading()
+    fun stopAudio()
 
     /**
      * Receives the TextSize ordinal, not a pixel or sp value.
      */
     fun setTextSize(textSize: Int)
-    fun showAudioControls()
-    fun hideAudioControls()
+    fun playAudio()
+    fun pauseAudio()
     fun showAudioPaused()
     fun showAudioPlaying()
     fun showAudioUnavailable()
