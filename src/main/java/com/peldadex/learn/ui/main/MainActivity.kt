@@ -246,7 +246,7 @@ class MainActivity : BaseActivity(), MainView {
         main_progressStateButton.visibility = View.GONE
     }
 
-    override fun animateToFinishedSection() {
+    override fun showDiscoverGreatCompanies() {
         val tag = "DiscoverGreatCompaniesDialogFragmentTag"
         val fragment = fragmentManager.findFragmentByTag(tag)
         // The dialog is shown only when none with this tag exists yet. This stops a duplicate

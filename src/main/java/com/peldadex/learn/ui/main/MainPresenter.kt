@@ -113,11 +113,11 @@ class MainPresenter(private val getFirstLessonSingle: GetFirstLessonSingleIt,
             val currentSectionId = finishedSectionData.currentSectionId
 
             // A finished section with id "5" is not scrolled to right away. It is kept as pending,
-            // and the view is asked to animate first. The scroll comes later from
+            // and the view is asked to show the Discover dialog first. The scroll comes later from
             // animateToPendingSection.
             if(currentSectionId == "5") {
                 pendingSectionData = finishedSectionData
-                view.animateToFinishedSection()
+                view.showDiscoverGreatCompanies()
             }
             else {
                 handleFinishedSection(finishedSectionData)

@@ -38,5 +38,5 @@ interface MainView : MvpView {
      * After this call, the presenter scrolls to the next section later, once pending data is
      * handled.
      */
-    fun animateToFinishedSection()
+    fun showDiscoverGreatCompanies()
 }
