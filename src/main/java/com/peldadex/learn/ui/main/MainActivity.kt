@@ -276,7 +276,7 @@ class MainActivity : BaseActivity(), MainView {
         showProgressChild(main_progressViewStateNormal)
     }
 
-    override fun showCongratulations() {
+    override fun openInvestSales() {
         // The `!!` throws if `pricingUrl` is null.
         openUrl(Constants.Url.pricingUrl!!, res.getColor(R.color.green_blue), true)
     }

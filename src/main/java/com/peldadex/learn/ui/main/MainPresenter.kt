@@ -194,7 +194,7 @@ class MainPresenter(private val getFirstLessonSingle: GetFirstLessonSingleIt,
         }
 
         if (homeScreenState is CongratulationsState) {
-            view.showCongratulations()
+            view.openInvestSales()
         } else if (homeScreenState is ContinueToNextLessonState) {
             eventTracker.trackContinueReadingTapped()
             navigateToLesson(homeScreenState.nextLesson)

@@ -17,7 +17,7 @@ interface MainView : MvpView {
     fun showProgress(completedLessonsProgress: CompletedLessonsProgress)
     fun closeNavigationDrawer()
     fun showGetStartedButton()
-    fun showCongratulations()
+    fun openInvestSales()
     fun showDownloadSuccess()
     fun showTermsAndConditionsForNewUser()
     fun showDownloadFailure()

@@ -20,7 +20,7 @@ import peldadex.rubicoinlearn.R
 
 /**
  * Ad page in the sections pager; it implements SectionView so the pager can treat it like a
- * section, but content, audio, footer and help callbacks do nothing.
+ * section, but content, audio, footer and Invest sales callbacks do nothing.
  */
 class SectionAdFragment : BaseFragment(), SectionView {
 
@@ -105,7 +105,7 @@ class SectionAdFragment : BaseFragment(), SectionView {
         }
     }
 
-    override fun openHelpPage() {
+    override fun openInvestSales() {
     }
 
     companion object {

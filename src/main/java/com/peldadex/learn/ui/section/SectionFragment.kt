@@ -141,7 +141,7 @@ class SectionFragment : BaseFragment(), SectionView {
                 .show()
     }
 
-    override fun openHelpPage() {
+    override fun openInvestSales() {
         requireFragmentActivity().openUrl(Constants.Url.pricingUrl!!, res.getColor(R.color.green_blue), true)
     }
 

@@ -150,7 +150,7 @@ class SectionPresenter(private val getSectionWithLessons: GetSectionWithLessonsS
     }
 
     fun onBindAdView(adView: AdViewHolderType) {
-        adView.setClickListener { view.openHelpPage() }
+        adView.setClickListener { view.openInvestSales() }
     }
 
     fun onLessonClicked(clickedLessonPosition: Int) {

@@ -13,7 +13,7 @@ interface SectionView : MvpView {
     fun onContentChanged()
     fun openLesson(lessonId: String, sectionId: String)
     fun showNoInternetDialog()
-    fun openHelpPage()
+    fun openInvestSales()
     fun showOfflineAudioNotRequested()
     fun showOfflineAudioDownloaded()
     fun showDownloading(downloadingState: DownloadingState)
