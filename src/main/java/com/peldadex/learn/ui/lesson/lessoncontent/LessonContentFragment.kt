@@ -63,7 +63,7 @@ class LessonContentFragment : BaseFragment(), LessonContentView,
         // theme.
         initViews()
         return inflater.cloneInContext(
-                ContextThemeWrapper(activity, if (presenter.isTextAppearanceAvailable())
+                ContextThemeWrapper(activity, if (presenter.isNightMode())
                     R.style.PeldadexLearnTheme_Black
                 else
                     R.style.PeldadexLearnTheme_Grey))
@@ -117,10 +117,10 @@ class LessonContentFragment : BaseFragment(), LessonContentView,
 
 
     override fun setLessonContent(content: String) {
-        // The dark stylesheet is used when text appearance is enabled; otherwise the light one is
+        // The dark stylesheet is used when night mode is on; otherwise the light one is
         // used.
         val styleCssPath =
-                if (presenter.isTextAppearanceAvailable()) {
+                if (presenter.isNightMode()) {
                     "file:///android_asset/markdown_styling_dark.css"
                 } else {
                     "file:///android_asset/markdown_styling_light.css"

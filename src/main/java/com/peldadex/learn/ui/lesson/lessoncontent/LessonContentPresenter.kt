@@ -192,7 +192,7 @@ class LessonContentPresenter constructor(
         onLessonScrollUpCommunicator.accept(Unit)
     }
 
-    fun isTextAppearanceAvailable() = textAppearanceStore.isNightMode()
+    fun isNightMode() = textAppearanceStore.isNightMode()
 
     override fun attachView(view: LessonContentView) {
         // The base class attaches the view first; the calls below use this.view.
