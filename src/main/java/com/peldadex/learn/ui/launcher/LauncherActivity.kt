@@ -92,9 +92,9 @@ class LauncherActivity : BaseActivity(), LauncherView {
         // Result code 10 resumes the launch chain and 11 closes the launcher. Anything else,
         // including a back press, is passed to super.
         if (requestCode == 123 && resultCode == 10) {
-            presenter.onUpdateAccepted()
-        } else if (requestCode == 123 && resultCode == 11) {
             presenter.onUpdateCancelled()
+        } else if (requestCode == 123 && resultCode == 11) {
+            presenter.onUpdateAccepted()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }

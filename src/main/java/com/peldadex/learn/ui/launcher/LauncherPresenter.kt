@@ -125,11 +125,11 @@ open class LauncherPresenter(private val getApplicationUpdateState: GetApplicati
     //region user interactions
     fun retryPreLaunch() = runPreLaunch()
 
-    fun onUpdateCancelled() {
+    fun onUpdateAccepted() {
         view.close()
     }
 
-    fun onUpdateAccepted() {
+    fun onUpdateCancelled() {
         // Resumes after the update check, without repeating pre-launch preparation.
         checkContentUpdate()
     }
