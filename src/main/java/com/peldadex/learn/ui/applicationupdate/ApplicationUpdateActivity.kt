@@ -44,10 +44,10 @@ class ApplicationUpdateActivity : BaseActivity(), ApplicationUpdateView {
             unexpected()
         }
         // The module carries the decoded status so the presenter can receive it by injection.
-        val applicationUpdateStatus = ApplicationUpdateComponent.ApplicationUpdateModule(this, ApplicationUpdateStatus.values()[applicationUpdateStatusOrdinal])
+        val applicationUpdateModule = ApplicationUpdateComponent.ApplicationUpdateModule(this, ApplicationUpdateStatus.values()[applicationUpdateStatusOrdinal])
         (application as LearnApp).fromContext(this)
                 .component
-                .applicationUpdateComponent(applicationUpdateStatus)
+                .applicationUpdateComponent(applicationUpdateModule)
                 .injectBaseActivity(this)
     }
 

@@ -81,10 +81,10 @@ class DiscoverGreatCompaniesDialogFragment : DialogFragment(), DiscoverGreatComp
 
     private fun injectDependencies() {
         val context = view?.context
-        val dagger = DiscoverGreatCompaniesFragmentComponent.DiscoverGreatCompaniesModule(this)
+        val module = DiscoverGreatCompaniesFragmentComponent.DiscoverGreatCompaniesModule(this)
         (context?.applicationContext as LearnApp)
                 .component
-                .discoverGreatCompaniesFragmentComponent(dagger)
+                .discoverGreatCompaniesFragmentComponent(module)
                 .injectDialogFragment(this)
     }
 
