@@ -195,11 +195,10 @@ class LessonActivity : BaseActivity(), LessonView {
         // started before the presenter is attached.
         connectMediaBrowser()
 
-        val id: String = LessonContentFragment.TAG
         replaceFragment(
             R.id.lesson_content_container,
             LessonContentFragment.newInstance(lessonId, sectionId),
-            id
+            LessonContentFragment.TAG
         )
 
         // Attached last, so presenter callbacks find the bottom sheet and listeners already set

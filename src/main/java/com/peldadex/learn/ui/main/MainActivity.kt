@@ -224,12 +224,10 @@ class MainActivity : BaseActivity(), MainView {
         // The circular progress starts fading and shrinking at offset 0.3. The flipper around it
         // starts earlier, at 0.1.
         fadeView(progress, slideOffset, 0.3f, 1f)
-        val progressView2 = findViewById<CircleProgressWithTextView>(R.id.main_progress)!!
-        scaleView(progressView2, slideOffset, 0.3f, 1f)
+        scaleView(progress, slideOffset, 0.3f, 1f)
         val progressViewFlipper = findViewById<ViewFlipper>(R.id.main_progressViewFlipper)!!
         fadeView(progressViewFlipper, slideOffset, 0.1f, 1f)
-        val progressViewFlipper2 = findViewById<ViewFlipper>(R.id.main_progressViewFlipper)!!
-        scaleView(progressViewFlipper2, slideOffset, 0.1f, 1f)
+        scaleView(progressViewFlipper, slideOffset, 0.1f, 1f)
     }
 
     private fun applyDragView(position: Int) {
