@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Subcomponent
 
 /**
- * Each plus() call builds a new subcomponent, so PerScreen objects, including the presenter, live
+ * Each tacForExistingUsersFragmentComponent() call builds a new subcomponent, so PerScreen objects, including the presenter, live
  * only as long as one dialog instance.
  */
 @PerScreen

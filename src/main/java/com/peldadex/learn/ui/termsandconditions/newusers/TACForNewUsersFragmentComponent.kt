@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Subcomponent
 
 /**
- * Each plus() call builds a new subcomponent, so the PerScreen presenter lives only as long as one
+ * Each tacForNewUsersFragmentComponent() call builds a new subcomponent, so the PerScreen presenter lives only as long as one
  * dialog instance.
  */
 @PerScreen
