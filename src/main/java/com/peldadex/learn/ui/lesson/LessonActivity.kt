@@ -119,14 +119,14 @@ class LessonActivity : BaseActivity(), LessonView {
         seekBarUpdating = false
     }
 
-    override fun hideScrollToTopButton() {
+    override fun hideNextButton() {
         // Leaves a settling sheet alone so its running animation is not interrupted.
         if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_SETTLING) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
         }
     }
 
-    override fun showScrollToTopButton() {
+    override fun showNextButton() {
         if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_SETTLING) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }

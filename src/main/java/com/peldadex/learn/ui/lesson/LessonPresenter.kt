@@ -114,9 +114,9 @@ class LessonPresenter(
         compositeDisposable += onLessonScrollOver80Communicator
             .subscribe { over80 ->
                 if (over80) {
-                    view.showScrollToTopButton()
+                    view.showNextButton()
                 } else {
-                    view.hideScrollToTopButton()
+                    view.hideNextButton()
                 }
             }
     }
