@@ -107,9 +107,9 @@ class MainActivity : BaseActivity(), MainView {
             // This is the distance from the placeholder's top edge to the bottom of the screen.
             // For example, heightPixels 1920 and rect.top 1776 give a panel height of 144. A zero
             // or negative result is ignored, so the previous panel height stays.
-            val navigationBarHeight = Resources.getSystem().displayMetrics.heightPixels - rect.top
-            if (navigationBarHeight > 0) {
-                main_slidingUpPanel.setPanelHeight(navigationBarHeight)
+            val panelHeight = Resources.getSystem().displayMetrics.heightPixels - rect.top
+            if (panelHeight > 0) {
+                main_slidingUpPanel.setPanelHeight(panelHeight)
             }
         }
     }
